@@ -1,0 +1,90 @@
+package app.selberia.cn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import app.selberia.cn.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binding for R.layout.activity_write_off_report: an included header, a MagicIndicator and a
+ * ViewPager.
+ */
+public abstract class ActivityWriteOffReportBinding extends ViewDataBinding {
+  @NonNull
+  public final ActivityHeadBinding head;
+
+  /**
+   * The field name follows the layout id R.id.magicInicator as spelled. Renaming the id renames
+   * this field.
+   */
+  @NonNull
+  public final MagicIndicator magicInicator;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  /**
+   * The implementation passes a _localFieldCount of 1, for head.
+   */
+  protected ActivityWriteOffReportBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ActivityHeadBinding head, MagicIndicator magicInicator,
+      ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.head = head;
+    this.magicInicator = magicInicator;
+    this.viewPager = viewPager;
+  }
+
+  /**
+   * Uses the default DataBindingComponent. root is used only when attachToRoot is true or for
+   * layout params.
+   */
+  @NonNull
+  public static ActivityWriteOffReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWriteOffReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWriteOffReportBinding>inflateInternal(inflater, R.layout.activity_write_off_report, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent container.
+   */
+  @NonNull
+  public static ActivityWriteOffReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWriteOffReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWriteOffReportBinding>inflateInternal(inflater, R.layout.activity_write_off_report, null, false, component);
+  }
+
+  /**
+   * Wraps an existing view, which should be the root of this layout.
+   */
+  public static ActivityWriteOffReportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWriteOffReportBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWriteOffReportBinding)bind(component, view, R.layout.activity_write_off_report);
+  }
+}
