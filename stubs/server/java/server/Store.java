@@ -52,7 +52,7 @@ public final class Store {
             orders.add(0, order);
         }
         data.put("orders", orders);
-        for (JSONObject inv : where("invoices", null, null)) inv.put("transOrderNo", orders.getJSONObject(orders.size() - 1 - inv.getIntValue("order")).getString("platformOrderNo"));
+        for (JSONObject inv : where("invoices", null, null)) inv.put("transOrderNo", orders.getJSONObject(inv.getIntValue("order")).getString("platformOrderNo"));
     }
 
     private Object expand(Object o) {
@@ -217,11 +217,9 @@ public final class Store {
         return token == null ? null : sessions.get(token);
     }
 
-    /** Ends the session of a refresh token and returns it (null if unknown). */
+    /** Uses up a refresh token and returns its session (null if unknown); its access token stays live. */
     public Session takeRefresh(String refreshToken) {
-        Session s = refreshToken == null ? null : refresh.remove(refreshToken);
-        if (s != null) sessions.remove(s.token);
-        return s;
+        return refreshToken == null ? null : refresh.remove(refreshToken);
     }
 
     /** Every access token stops working (refresh tokens keep working). */

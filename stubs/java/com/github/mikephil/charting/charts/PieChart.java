@@ -22,6 +22,7 @@ import java.util.List;
 public class PieChart extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
     private final Description description = new Description();
     private final Legend legend = new Legend();
@@ -158,13 +159,13 @@ public class PieChart extends View {
             canvas.drawCircle(cx, cy, r - stroke, paint);
         }
         if (drawCenterText && centerText.length() > 0) {
-            Paint center = new Paint(textPaint);
-            center.setTextSize(centerTextSize);
-            center.setColor(centerTextColor);
+            centerPaint.setTextAlign(Paint.Align.CENTER);
+            centerPaint.setTextSize(centerTextSize);
+            centerPaint.setColor(centerTextColor);
             String[] lines = centerText.toString().split("\n");
             float y = cy - (lines.length - 1) * centerTextSize * 0.6f + centerTextSize / 3f;
             for (String line : lines) {
-                canvas.drawText(line, cx, y, center);
+                canvas.drawText(line, cx, y, centerPaint);
                 y += centerTextSize * 1.2f;
             }
         }

@@ -23,6 +23,7 @@ import app.selberia.cn.model.entity.Login;
 import app.selberia.cn.utils.Global;
 import app.selberia.cn.utils.MagicIndicatorUtil;
 import app.selberia.cn.view.activity.home.SelectReportStoreActivity;
+import app.selberia.cn.view.activity.me.writeOffReport.WriteOffReportActivity;
 import app.selberia.cn.view.adapter.ViewPagerAdapterNoState;
 import app.selberia.cn.view.base.BaseFragment;
 import app.selberia.cn.view.fragment.report.FragmentReportDay;
@@ -114,6 +115,9 @@ public class FragmentReport extends BaseFragment {
             startActivityForResult(intent, 2);
 
         });
+        // 核销报表：dateType 取当前页（0 日报、1 周报、2 月报）
+        binding.tvWriteOffReport.setOnClickListener(view -> startActivity(new Intent(mContext, WriteOffReportActivity.class)
+                .putExtra("dateType", String.valueOf(binding.viewPager.getCurrentItem()))));
     }
 
     private void initData() {

@@ -93,7 +93,7 @@ public class ScanWriteOffDetailActivity extends BaseActivity {
                 ToastUtils.show("扫码失败，请重试！");
                 return;
             }
-
+            scanCode = data.getStringExtra("scanResult");
             showLoading();
             getDetail();
 

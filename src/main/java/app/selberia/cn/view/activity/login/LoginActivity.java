@@ -60,6 +60,7 @@ public class LoginActivity extends BaseActivity {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
+        presenter.getAllowSelfReg(2, Constant.version);
         usersList = LitePal.limit(100).find(Users.class);
         binding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this));
         adapter = new ItemAccountAdapter(usersList);

@@ -33,6 +33,7 @@ import app.selberia.cn.utils.DateUtil;
 import app.selberia.cn.utils.Global;
 import app.selberia.cn.utils.MagicIndicatorUtil;
 import app.selberia.cn.utils.ToastUtils;
+import app.selberia.cn.view.activity.report.WeekActivity;
 import app.selberia.cn.view.activity.report.WeekDateActivity;
 import app.selberia.cn.view.adapter.ViewPagerAdapter;
 import app.selberia.cn.view.base.BaseFragment;
@@ -134,6 +135,15 @@ public class FragmentReportWeek extends BaseFragment {
             intent.putExtra("customSettlement", customSettlement);
             // Request code 111 is matched in onActivityResult.
             startActivityForResult(intent, 111);
+        });
+        // 点周标题也可选周：按月翻页的 WeekActivity，同样以 111 返回 selected_date
+        binding.tvDate.setOnClickListener(view -> {
+            if (Global.getIsComplete() == 0 || Global.getStoreStatus() == 1) {
+                Global.isTourist(getActivity());
+                return;
+            }
+            startActivityForResult(new Intent(getActivity(), WeekActivity.class).putExtra("mStoreId", mStoreId)
+                    .putExtra("userType", userType).putExtra("customSettlement", customSettlement), 111);
         });
         binding.llyCardView.imgArrow.setOnClickListener(view -> {
             if (Global.getIsComplete() == 0) {

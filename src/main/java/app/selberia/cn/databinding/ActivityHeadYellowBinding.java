@@ -1,0 +1,62 @@
+package app.selberia.cn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.selberia.cn.R;
+
+public abstract class ActivityHeadYellowBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ActivityHeadYellowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ActivityHeadYellowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHeadYellowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHeadYellowBinding>inflateInternal(inflater, R.layout.activity_head_yellow, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHeadYellowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHeadYellowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHeadYellowBinding>inflateInternal(inflater, R.layout.activity_head_yellow, null, false, component);
+  }
+
+  public static ActivityHeadYellowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHeadYellowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHeadYellowBinding)bind(component, view, R.layout.activity_head_yellow);
+  }
+}

@@ -1,0 +1,131 @@
+package app.selberia.cn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.selberia.cn.R;
+
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout accountLayout;
+
+  @NonNull
+  public final TextView btnLogin;
+
+  @NonNull
+  public final TextView btnRegister;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final AppCompatCheckBox ckRememberPassword;
+
+  @NonNull
+  public final ImageView imgMore;
+
+  @NonNull
+  public final ImageView ivLogo;
+
+  @NonNull
+  public final RelativeLayout llContainer;
+
+  @NonNull
+  public final RelativeLayout llRegister;
+
+  @NonNull
+  public final TextInputLayout passwordLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvForget;
+
+  @NonNull
+  public final EditText txtAccount;
+
+  @NonNull
+  public final EditText txtPassword;
+
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout accountLayout, TextView btnLogin, TextView btnRegister, CardView cardView,
+      AppCompatCheckBox ckRememberPassword, ImageView imgMore, ImageView ivLogo,
+      RelativeLayout llContainer, RelativeLayout llRegister, TextInputLayout passwordLayout,
+      RecyclerView recyclerView, CoordinatorLayout rootView, Toolbar toolbar, TextView tvForget,
+      EditText txtAccount, EditText txtPassword) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.accountLayout = accountLayout;
+    this.btnLogin = btnLogin;
+    this.btnRegister = btnRegister;
+    this.cardView = cardView;
+    this.ckRememberPassword = ckRememberPassword;
+    this.imgMore = imgMore;
+    this.ivLogo = ivLogo;
+    this.llContainer = llContainer;
+    this.llRegister = llRegister;
+    this.passwordLayout = passwordLayout;
+    this.recyclerView = recyclerView;
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.tvForget = tvForget;
+    this.txtAccount = txtAccount;
+    this.txtPassword = txtPassword;
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
+  }
+
+  public static ActivityLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
+  }
+}

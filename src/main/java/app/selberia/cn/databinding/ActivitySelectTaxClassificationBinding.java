@@ -1,0 +1,76 @@
+package app.selberia.cn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.selberia.cn.R;
+
+public abstract class ActivitySelectTaxClassificationBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText editSearch;
+
+  @NonNull
+  public final ActivityHeadBinding head;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvAction;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  protected ActivitySelectTaxClassificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText editSearch, ActivityHeadBinding head, RecyclerView recyclerView, TextView tvAction,
+      TextView tvSearch) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editSearch = editSearch;
+    this.head = head;
+    this.recyclerView = recyclerView;
+    this.tvAction = tvAction;
+    this.tvSearch = tvSearch;
+  }
+
+  @NonNull
+  public static ActivitySelectTaxClassificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySelectTaxClassificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectTaxClassificationBinding>inflateInternal(inflater, R.layout.activity_select_tax_classification, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySelectTaxClassificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySelectTaxClassificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectTaxClassificationBinding>inflateInternal(inflater, R.layout.activity_select_tax_classification, null, false, component);
+  }
+
+  public static ActivitySelectTaxClassificationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySelectTaxClassificationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySelectTaxClassificationBinding)bind(component, view, R.layout.activity_select_tax_classification);
+  }
+}

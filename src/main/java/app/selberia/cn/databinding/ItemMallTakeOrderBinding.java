@@ -1,0 +1,57 @@
+package app.selberia.cn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.selberia.cn.R;
+
+public abstract class ItemMallTakeOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemMallTakeOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemMallTakeOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMallTakeOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMallTakeOrderBinding>inflateInternal(inflater, R.layout.item_mall_take_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMallTakeOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMallTakeOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMallTakeOrderBinding>inflateInternal(inflater, R.layout.item_mall_take_order, null, false, component);
+  }
+
+  public static ItemMallTakeOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMallTakeOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMallTakeOrderBinding)bind(component, view, R.layout.item_mall_take_order);
+  }
+}

@@ -1,0 +1,62 @@
+package app.selberia.cn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.selberia.cn.R;
+
+public abstract class ItemTimeBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout rllItem;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected ItemTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout rllItem, TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rllItem = rllItem;
+    this.tvTime = tvTime;
+  }
+
+  @NonNull
+  public static ItemTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTimeBinding>inflateInternal(inflater, R.layout.item_time, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTimeBinding>inflateInternal(inflater, R.layout.item_time, null, false, component);
+  }
+
+  public static ItemTimeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTimeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTimeBinding)bind(component, view, R.layout.item_time);
+  }
+}

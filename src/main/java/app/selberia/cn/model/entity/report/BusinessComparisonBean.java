@@ -1,0 +1,32 @@
+package app.selberia.cn.model.entity.report;
+
+/** 经营对比柱状图数据 */
+public class BusinessComparisonBean {
+    private String day;
+    private double amount;
+    private int number;
+
+    public String getDay() {
+        return day;
+    }
+
+    public void setDay(String day) {
+        this.day = day;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public void setAmount(double amount) {
+        this.amount = amount;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+
+    public void setNumber(int number) {
+        this.number = number;
+    }
+}
