@@ -37,7 +37,7 @@ public final class BoardApi {
             d.put("storeCityName", m.getString("cityName"));
             d.put("storeDistrict", m.getString("districtCode"));
             d.put("storeDistrictName", st.getString("districtName"));
-            d.put("storeRegister", db.obj("register"));
+            d.put("storeRegister", new JSONArray(java.util.Collections.singletonList(db.obj("register"))));
             return ok(d);
         });
         api.put("mrcinfo", (db, b, s) -> {
@@ -52,7 +52,7 @@ public final class BoardApi {
             d.put("merchantDistrict", m.getString("districtCode"));
             d.put("merchantDistrictName", m.getString("districtName"));
             d.put("storeNature", 3);
-            d.put("mrcRegister", db.obj("register"));
+            d.put("mrcRegister", new JSONArray(java.util.Collections.singletonList(db.obj("register"))));
             return ok(d);
         });
         api.put("dataBoard", (db, b, s) -> {

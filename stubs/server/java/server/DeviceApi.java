@@ -24,14 +24,14 @@ public final class DeviceApi {
             JSONObject d = device(db, "equipNo", b.getString("equipNo"));
             if (d == null) d = device(db, "equipSn", b.getString("equipNo"));
             if (d == null) return fail(400, NO_EQUIP);
-            return new JSONObject().fluentPut("payUrl", preview(d) ? db.base + "/static/card/" + d.getString("equipNo") + ".png" : "");
+            return ok(new JSONObject().fluentPut("payUrl", preview(d) ? db.base + "/static/card/" + d.getString("equipNo") + ".png" : ""));
         });
         api.put("getTypeNameBySn", (db, b, s) -> {
             String sn = b.getString("equipSn");
             JSONObject st = db.find("equipStock", "sn", sn);
             if (st == null) return fail(400, NO_SN);
             if (device(db, "equipSn", sn) != null) return fail(400, BOUND);
-            return new JSONObject(true).fluentPut("equipTypeId", st.get("typeId")).fluentPut("equipTypeName", st.get("typeName"));
+            return ok(new JSONObject(true).fluentPut("equipTypeId", st.get("typeId")).fluentPut("equipTypeName", st.get("typeName")));
         });
         api.put("checkEquipHasDeposit", (db, b, s) -> {
             JSONObject st = db.find("equipStock", "sn", b.getString("equipSN"));
@@ -48,11 +48,11 @@ public final class DeviceApi {
             r.put("payUrl", db.base + "/pay/deposit/" + r.getString("recordId"));
             r.put("payStatus", 0);
             db.list("equipDeposits").add(r);
-            return r;
+            return ok(r);
         });
         api.put("equipPayQuery", (db, b, s) -> {
             JSONObject r = db.find("equipDeposits", "recordId", b.getString("recordId"));
-            return r == null ? fail(400, "支付记录不存在") : new JSONObject().fluentPut("payStatus", r.getIntValue("payStatus"));
+            return r == null ? fail(400, "支付记录不存在") : ok(new JSONObject().fluentPut("payStatus", r.getIntValue("payStatus")));
         });
         api.put("bingEquip", (db, b, s) -> {
             JSONObject dto = Server.dto(b), st = db.find("equipStock", "sn", dto.getString("equipSN"));
@@ -110,9 +110,9 @@ public final class DeviceApi {
             }
             else all.addAll(db.where("branchApps", "appRegStatus", status));
             all.removeIf(r -> !Store.empty(q) && !r.getString("storeName").contains(q));
-            return page(all, b);
+            return ok(page(all, b));
         });
-        api.put("getState", (db, b, s) -> new JSONObject().fluentPut("incoming", db.obj("dept").getBooleanValue("allowSelfReg") ? "0" : "1"));
+        api.put("getState", (db, b, s) -> ok(new JSONObject().fluentPut("incoming", db.obj("dept").getBooleanValue("allowSelfReg") ? "0" : "1")));
         api.put("grouplist", (db, b, s) -> {
             JSONArray r = new JSONArray();
             for (JSONObject c : devices(db)) {
@@ -141,7 +141,7 @@ public final class DeviceApi {
             c.put("bound", bound);
             return ok(null).fluentPut("msg", "关联成功");
         });
-        api.put("voice", (db, b, s) -> new JSONObject().fluentPut("cloudSound", db.data.getInteger("cloudSound") == null ? 1 : db.data.getInteger("cloudSound")));
+        api.put("voice", (db, b, s) -> ok(new JSONObject().fluentPut("cloudSound", db.data.getInteger("cloudSound") == null ? 1 : db.data.getInteger("cloudSound"))));
         api.put("cloudsound", (db, b, s) -> {
             int v = b.getIntValue("cloudSound");
             if (v != 0 && v != 1) return fail(400, "参数错误");
@@ -155,8 +155,8 @@ public final class DeviceApi {
                 if (st == 1) done += r.getDoubleValue("returnCashAmout");
                 else if (st == 0 || st == 2) stay += r.getDoubleValue("returnCashAmout");
             }
-            return new JSONObject(true).fluentPut("alreadyDeposit", String.format("%.2f", done)).fluentPut("stayDeposit", String.format("%.2f", stay))
-                    .fluentPut("totalDeposit", String.format("%.2f", done + stay));
+            return ok(new JSONObject(true).fluentPut("alreadyDeposit", String.format("%.2f", done)).fluentPut("stayDeposit", String.format("%.2f", stay))
+                    .fluentPut("totalDeposit", String.format("%.2f", done + stay)));
         });
         api.put("getEquipmentRewardStatisticalWalletApp", (db, b, s) -> {
             JSONObject q = Server.dto(b);
@@ -166,8 +166,8 @@ public final class DeviceApi {
                 sum += r.getDoubleValue("returnCashAmout");
                 r.put("arriveTime", r.getString("dateTime"));
             }
-            return new JSONObject(true).fluentPut("depositSum", String.format("%.2f", sum)).fluentPut("equipCount", String.valueOf(list.size()))
-                    .fluentPut("equipmentRewardStatisticalWalletPage", page(list, q));
+            return ok(new JSONObject(true).fluentPut("depositSum", String.format("%.2f", sum)).fluentPut("equipCount", String.valueOf(list.size()))
+                    .fluentPut("equipmentRewardStatisticalWalletPage", page(list, q)));
         });
     }
 

@@ -163,7 +163,7 @@ public final class HomeApi {
             d.put("assetsUrl", db.base);
             d.put("banner", "/static/" + v.getString("code") + ".png");
             time.put("timeType", 5);
-            time.put("couponId", v.getString(card ? "cardId" : "couponId"));
+            if (!card) time.put("couponId", Long.parseLong(v.getString("code")));
             JSONObject proto = new JSONObject(true).fluentPut("startTime", db.date(-30)).fluentPut("endTime", v.getString("date"))
                     .fluentPut("verifyMerchant", 3).fluentPut("secondDayAvailable", false);
             if (card) {
@@ -181,7 +181,7 @@ public final class HomeApi {
             return ok(d);
         });
         api.put("verifyShops", (db, b, s) -> shops(db, db.find("vouchers", "cardId", b.getString("cardId"))));
-        api.put("couponVerifyShops", (db, b, s) -> shops(db, db.find("vouchers", "couponId", b.getString("couponId"))));
+        api.put("couponVerifyShops", (db, b, s) -> shops(db, db.find("vouchers", "code", b.getString("couponId"))));
         api.put("doSweptWriteOff", (db, b, s) -> {
             JSONObject w = dto(b), v = db.find("vouchers", "code", w.getString("code"));
             if (v == null) return fail(400, "券码不存在");

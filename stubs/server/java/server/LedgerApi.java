@@ -119,7 +119,7 @@ public final class LedgerApi {
         api.put("refundOrderAndSplit", refund);
     }
 
-    /** A store's own settlement start ("HH:mm", period = previous day at that time to the day's end at it), or for another id (all stores) the one all stores share; null = natural days. */
+    /** A store's own settlement start ("HH:mm": a day's period runs from that time to the same time the next day), or for another id (all stores) the one all stores share; null = natural days. */
     static String settleStart(Store db, String storeId) {
         JSONObject p = db.obj("settlePeriods");
         if (p == null) return null;
@@ -129,7 +129,7 @@ public final class LedgerApi {
         return starts.size() == 1 ? starts.iterator().next() : null;
     }
 
-    /** [start, end] (yyyy-MM-dd HH:mm:ss) of the day (dateType 0), Monday-to-Sunday week (1) or month (2) of date, moved back to the settlement start if any. */
+    /** [start, end] (yyyy-MM-dd HH:mm:ss) of the day (dateType 0), Monday-to-Sunday week (1) or month (2) of date, each from the settlement start if any. */
     static String[] range(String date, String dateType, String start) {
         LocalDate d = LocalDate.parse(date.substring(0, 10)), first = d, last = d;
         if ("1".equals(dateType)) {
@@ -141,7 +141,7 @@ public final class LedgerApi {
         }
         if (start == null) return new String[]{first + " 00:00:00", last + " 23:59:59"};
         LocalTime t = LocalTime.parse(start);
-        return new String[]{first.minusDays(1).atTime(t).format(Store.TIME), last.atTime(t).minusSeconds(1).format(Store.TIME)};
+        return new String[]{first.atTime(t).format(Store.TIME), last.plusDays(1).atTime(t).minusSeconds(1).format(Store.TIME)};
     }
 
     /** Whether the caller may see an order: merchants all, stores their own, clerks their store (managers, auth 2) or their own orders. */

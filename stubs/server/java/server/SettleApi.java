@@ -37,7 +37,7 @@ public final class SettleApi {
             for (Map.Entry<String, double[]> e : days.descendingMap().entrySet())
                 records.add(new JSONObject(true).fluentPut("settlementDate", e.getKey()).fluentPut("settleAmount", String.format("%.2f", e.getValue()[0]))
                         .fluentPut("totalCount", String.valueOf((int) e.getValue()[1])));
-            return DeviceApi.page(records, q);
+            return ok(DeviceApi.page(records, q));
         });
         api.put("canChangeChannelListWithApp", (db, b, s) -> {
             JSONObject st = db.find("stores", "storeNo", b.getString("storeNo"));
@@ -56,7 +56,7 @@ public final class SettleApi {
             d.put("registerList", new JSONArray().fluentAdd(reg));
             d.put("defaultEffectiveType", "1");
             d.put("defaultEffectiveTypeDesc", ch.getString("channelName"));
-            return d;
+            return ok(d);
         });
         api.put("checkChannelAbbrName", (db, b, s) -> {
             JSONObject dto = Server.dto(b), err = check(db, dto), ch = db.find("settleChannels", "channelId", dto.getString("channelId"));

@@ -69,8 +69,7 @@ public class DialogIncomeFilter {
         binding.tvEndDate.setOnClickListener(v -> DialogSelectStartEndDate.pickDate(mActivity, binding.tvEndDate));
         binding.imgClose.setOnClickListener(v -> dialog.dismiss());
         binding.tvOk.setOnClickListener(v -> {
-            String start = binding.tvStartDate.getText().toString();
-            String end = binding.tvEndDate.getText().toString();
+            String start = date(binding.tvStartDate), end = date(binding.tvEndDate);
             if (!TextUtils.isEmpty(start) && !TextUtils.isEmpty(end) && !DateUtil.compareDate(end, start)) {
                 ToastUtils.show("开始日期不能晚于结束日期");
                 return;
@@ -80,5 +79,11 @@ public class DialogIncomeFilter {
             if (mOnOkListener != null) mOnOkListener.onOkClick(start, end, selected.isEmpty() ? "-1" : TYPES[selected.iterator().next()]);
         });
         dialog.show();
+    }
+
+    //未选择时为占位文字，按空处理
+    private static String date(TextView tv) {
+        String s = tv.getText().toString();
+        return s.matches("\\d{4}-\\d{2}-\\d{2}") ? s : "";
     }
 }

@@ -21,6 +21,10 @@ import app.selberia.cn.view.activity.login.LoginActivity;
 import app.selberia.cn.view.base.BaseActivity;
 import app.selberia.cn.view.tencentx5.X5WebViewActivity;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * 启动广告页：显示已下载的广告图，倒计时结束或点跳过后进入系统，点图片打开广告链接
  */
@@ -40,7 +44,11 @@ public class ActivityStartAd extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_start_ad);
-        binding.imgAd.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("sv_ad_img")));
+        try (InputStream in = new FileInputStream(getIntent().getStringExtra("sv_ad_img"))) {
+            binding.imgAd.setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

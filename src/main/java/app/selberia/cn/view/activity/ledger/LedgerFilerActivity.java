@@ -36,6 +36,7 @@ public class LedgerFilerActivity extends BaseActivity {
     private static final String[] TERMINAL_NAMES = {"全部", "扫码盒", "云音响"}, TERMINAL_CODES = {null, "扫码盒", "云音响"};
     private ActivityLedgerFilterBinding binding;
     private OrderSearchDto orderSearchDto;
+    private CharSequence startHint, endHint;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -50,6 +51,8 @@ public class LedgerFilerActivity extends BaseActivity {
             actionBar.setTitle("");
             actionBar.setHomeAsUpIndicator(R.mipmap.back_btn_black);
         }
+        startHint = binding.tvStartDate.getText();
+        endHint = binding.tvEndDate.getText();
     }
 
     @Override
@@ -74,14 +77,14 @@ public class LedgerFilerActivity extends BaseActivity {
         binding.tvStartDate.setOnClickListener(v -> pickDate(binding.tvStartDate));
         binding.tvEndDate.setOnClickListener(v -> pickDate(binding.tvEndDate));
         binding.head.tvMenuName.setOnClickListener(v -> {
-            binding.tvStartDate.setText("");
-            binding.tvEndDate.setText("");
+            binding.tvStartDate.setText(startHint);
+            binding.tvEndDate.setText(endHint);
             for (TagFlowLayout flow : Arrays.asList(binding.mflPayMethod, binding.mflPayStatus, binding.mflPreStatus, binding.mflTerminalType)) {
                 flow.getAdapter().setSelectedList(0);
             }
         });
         binding.tvAdvancedQuery.setOnClickListener(v -> {
-            String start = binding.tvStartDate.getText().toString(), end = binding.tvEndDate.getText().toString();
+            String start = date(binding.tvStartDate), end = date(binding.tvEndDate);
             if (TextUtils.isEmpty(start) != TextUtils.isEmpty(end)) {
                 ToastUtils.show("请选择开始和结束日期");
                 return;
@@ -128,6 +131,12 @@ public class LedgerFilerActivity extends BaseActivity {
         flow.setMaxSelectCount(1);
         flow.setAdapter(adapter);
         adapter.setSelectedList(Math.max(0, Arrays.asList(codes).indexOf(current)));
+    }
+
+    //未选日期时显示的是占位文字
+    private static String date(TextView tv) {
+        String s = tv.getText().toString();
+        return s.matches("\\d{4}-\\d{2}-\\d{2}") ? s : "";
     }
 
     private static String selected(TagFlowLayout flow, String[] codes) {

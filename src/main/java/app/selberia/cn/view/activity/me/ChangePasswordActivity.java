@@ -39,8 +39,9 @@ public class ChangePasswordActivity extends ForgetPasswordActivity {
     public void onHttpSuccess(int reqType, Message msg) {
         // 改密后不再提示首次登录改密
         if (reqType == 202) {
-            Login.getInstance().setFirstLogin(0);
-            MySharedPreferences.setData(Login.sharedPreferences, Login.getInstance());
+            Login login = Login.getInstance();
+            login.setFirstLogin(0);
+            MySharedPreferences.setData(Login.sharedPreferences, login);
         }
         super.onHttpSuccess(reqType, msg);
     }
