@@ -12,6 +12,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
+import com.permissionx.guolindev.request.PermissionBuilder;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import app.selberia.cn.model.database.MySharedPreferences;
@@ -26,6 +29,11 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        // Process statics that Robolectric keeps between tests: a saved login and PermissionX's open request.
+        Login.setInstance(null);
+        Field flow = PermissionBuilder.class.getDeclaredField("inRequestFlow");
+        flow.setAccessible(true);
+        flow.setBoolean(null, false);
         server = Server.start(0);
         BaseProtocol.BASE_URL = "http://127.0.0.1:" + server.port();
     }

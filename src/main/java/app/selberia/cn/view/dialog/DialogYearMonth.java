@@ -15,7 +15,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * 选择年月（近 5 年，不晚于本月），月份两位如 "05"
+ * 选择年月（近 5 年），月份两位如 "05"
  */
 public class DialogYearMonth {
     private final Activity mActivity;
@@ -40,9 +40,8 @@ public class DialogYearMonth {
         binding.wvYear.setValue(year);
         binding.wvYear.setWrapSelectorWheel(false);
         binding.wvMonth.setMinValue(1);
-        binding.wvMonth.setMaxValue(month);
+        binding.wvMonth.setMaxValue(12);
         binding.wvMonth.setValue(month);
-        binding.wvYear.setOnValueChangedListener((picker, oldVal, newVal) -> binding.wvMonth.setMaxValue(newVal == year ? month : 12));
         binding.tvCancel.setOnClickListener(v -> dialog.dismiss());
         binding.tvOk.setOnClickListener(v -> {
             dialog.dismiss();

@@ -1,0 +1,286 @@
+package app.selberia.cn.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.time.Duration;
+
+import app.selberia.cn.AppTestBase;
+import app.selberia.cn.R;
+import app.selberia.cn.databinding.ActivityMessageBinding;
+import app.selberia.cn.databinding.ActivityStoreManBinding;
+import app.selberia.cn.databinding.FragmentHomeBinding;
+import app.selberia.cn.model.database.MySharedPreferences;
+import app.selberia.cn.view.activity.MainActivity;
+import app.selberia.cn.view.activity.home.AddEquipActivity;
+import app.selberia.cn.view.activity.home.CodePayActivity;
+import app.selberia.cn.view.activity.home.MessageActivity;
+import app.selberia.cn.view.activity.home.StoreManActivity;
+import app.selberia.cn.view.activity.home.SwitchStoreActivity;
+import app.selberia.cn.view.activity.home.UpdateInfoActivity;
+import app.selberia.cn.view.activity.home.VoiceSettingsActivity;
+import app.selberia.cn.view.activity.ledger.LedgerDetailActivity;
+import app.selberia.cn.view.fragment.FragmentHome;
+import app.selberia.cn.view.tencentx5.X5WebViewActivity;
+
+/** Home tab (jobs C1–C10): dashboard, store switch, messages, collect popup, menu, orders, banners, tips, notices. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest extends AppTestBase {
+    private MainActivity main;
+    private FragmentHome home;
+    private FragmentHomeBinding b;
+
+    @Before
+    public void device() throws Exception {
+        Ui.device();
+    }
+
+    private void open(String account) {
+        login(account);
+        main = start(MainActivity.class);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof FragmentHome) home = (FragmentHome) f;
+        b = Ui.field(home, "binding");
+    }
+
+    private ShadowActivity.IntentForResult next(Class<?> type) {
+        ShadowActivity.IntentForResult r = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull("nothing started", r);
+        assertEquals(type.getName(), r.intent.getComponent().getClassName());
+        return r;
+    }
+
+    private Intent nextIntent(Class<?> type) {
+        Intent i = shadowOf(main).getNextStartedActivity();
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    @Test
+    public void dashboardTotalsAreTodaysPaidOrdersOfAllStores() {
+        open("merch");
+        assertEquals("悦来餐饮(天河总店)", b.tvStore.getText().toString());
+        assertEquals("241.50", b.tvMoneyPaid.getText().toString());
+        assertEquals("4", b.tvTradeNum.getText().toString());
+        assertEquals("8.50", b.tvRefundAmount.getText().toString());
+        assertEquals("1", b.tvRefundNum.getText().toString());
+        assertEquals(4, b.recyclerViewOrder.getAdapter().getItemCount());
+        assertEquals(View.GONE, b.llyNoData.getVisibility());
+    }
+
+    @Test
+    public void storeAndClerkSeeOnlyTheirOwnTakings() {
+        open("store");
+        assertEquals("悦来餐饮(海珠分店)", b.tvStore.getText().toString());
+        assertEquals(View.GONE, b.rgSelectView.getVisibility());
+        assertEquals("42.00", b.tvMoneyPaid.getText().toString());
+        assertEquals("1", b.tvTradeNum.getText().toString());
+
+        MySharedPreferences.setData("StoreId", "2001");
+        MySharedPreferences.setData("StoreMenAuth", "1234");
+        open("storeMen");
+        assertEquals("84.50", b.tvMoneyPaid.getText().toString());
+        assertEquals(View.VISIBLE, b.llyStoreMan.getVisibility());
+        assertEquals("王小明", b.tvRoleName.getText().toString());
+    }
+
+    @Test
+    public void periodToggleReloadsTheBoard() {
+        open("merch");
+        assertEquals(View.VISIBLE, b.rgSelectView.getVisibility());
+        server.markPaid(server.db.newOrder("2002", "", 10, 0, "wx", "").getString("platformOrderNo"));
+        b.rbAll.performClick();
+        settle();
+        assertEquals("251.50", b.tvMoneyPaid.getText().toString());
+        assertEquals("5", b.tvTradeNum.getText().toString());
+    }
+
+    @Test
+    public void switchingStoreShowsThatStoresBoard() {
+        open("merch");
+        assertTrue(b.llyStore.isEnabled());
+        b.llyStore.performClick();
+        ShadowActivity.IntentForResult req = next(SwitchStoreActivity.class);
+        SwitchStoreActivity sw = start(SwitchStoreActivity.class, req.intent);
+        RecyclerView rv = sw.findViewById(R.id.recyclerView);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardView).performClick();
+        assertTrue(sw.isFinishing());
+        shadowOf(main).receiveResult(req.intent, Activity.RESULT_OK, shadowOf(sw).getResultIntent());
+        settle();
+        assertEquals("悦来餐饮(海珠分店)", b.tvStore.getText().toString());
+        assertEquals("42.00", b.tvMoneyPaid.getText().toString());
+    }
+
+    @Test
+    public void readingAllMessagesClearsTheRedDot() {
+        open("merch");
+        assertEquals(View.VISIBLE, b.viewNews.getVisibility());
+        b.imgNews.performClick();
+        ShadowActivity.IntentForResult req = next(MessageActivity.class);
+        MessageActivity msg = start(MessageActivity.class, req.intent);
+        ActivityMessageBinding mb = Ui.field(msg, "binding");
+        assertNotNull(Ui.find(mb.recyclerView, "结算到账"));
+        mb.head.tvMenuName.performClick();
+        settle();
+        mb.rbAnnounce.performClick();
+        settle();
+        assertNotNull(Ui.find(mb.recyclerView, "系统升级通知"));
+        mb.head.tvMenuName.performClick();
+        settle();
+        shadowOf(main).receiveResult(req.intent, Activity.RESULT_OK, null);
+        settle();
+        assertEquals(View.GONE, b.viewNews.getVisibility());
+    }
+
+    @Test
+    public void collectingNeedsABoundDevice() {
+        open("merch");
+        b.imgMore.performClick();
+        Ui.click(Ui.popup(), "二维码收款");
+        settle();
+        nextIntent(CodePayActivity.class);
+
+        server.db.list("devices").removeAll(server.db.where("devices", "storeId", "2001"));
+        b.imgMore.performClick();
+        Ui.click(Ui.popup(), "扫码收款");
+        settle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        Ui.press("未绑定收款设备，先去绑定收款设备吧", "绑终端");
+        nextIntent(AddEquipActivity.class);
+    }
+
+    @Test
+    public void menuStaffEntryAddsListsAndDeletesStaff() {
+        open("merch");
+        assertEquals(7, b.recyclerViewMenu.getAdapter().getItemCount());
+        Ui.click(b.recyclerViewMenu, "店员管理");
+        StoreManActivity sm = start(StoreManActivity.class, nextIntent(StoreManActivity.class));
+        ActivityStoreManBinding mb = Ui.field(sm, "binding");
+        assertEquals(2, mb.recyclerView.getAdapter().getItemCount());
+
+        mb.head.tvMenuName.performClick();
+        mb.etName.setText("孙小美");
+        mb.etUsername.setText("sunxm");
+        mb.etPassword.setText("654321");
+        mb.etPosition.setText("收银员");
+        mb.tvSave.performClick();
+        settle();
+        assertEquals(3, mb.recyclerView.getAdapter().getItemCount());
+        mb.recyclerView.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNotNull(Ui.find(mb.recyclerView, "孙小美"));
+        JSONObject user = server.db.find("users", "account", "sunxm");
+        assertEquals("654321", user.getString("password"));
+
+        mb.head.tvMenuName.performClick();
+        mb.etName.setText("孙小美");
+        mb.etUsername.setText("sunxm");
+        mb.etPassword.setText("1");
+        mb.tvSave.performClick();
+        settle();
+        assertEquals("登录账号已存在", ShadowToast.getTextOfLatestToast());
+
+        mb.tvCancel.performClick();
+        mb.recyclerView.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Ui.click(mb.recyclerView, "孙小美");
+        assertEquals("编辑店员", mb.tvFormTitle.getText().toString());
+        mb.tvDelete.performClick();
+        Ui.press("确定删除店员“孙小美”吗？", "删除");
+        settle();
+        assertEquals(2, mb.recyclerView.getAdapter().getItemCount());
+        assertNull(server.db.find("users", "account", "sunxm"));
+    }
+
+    @Test
+    public void menuVoiceEntryTurnsPaymentBroadcastOff() {
+        open("store");
+        Ui.click(b.recyclerViewMenu2, "语音设置");
+        VoiceSettingsActivity v = start(VoiceSettingsActivity.class, nextIntent(VoiceSettingsActivity.class));
+        CompoundButton sw = v.findViewById(R.id.scVoice);
+        assertTrue(sw.isChecked());
+        sw.performClick();
+        settle();
+        assertEquals(0, server.db.data.getIntValue("cloudSound"));
+        assertEquals("云音响播报已关闭", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void latestOrderOpensItsLedgerDetail() {
+        open("merch");
+        String newest = server.db.orders(null, null, server.db.date(0), server.db.date(0)).get(0).getString("platformOrderNo");
+        b.recyclerViewOrder.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(newest, nextIntent(LedgerDetailActivity.class).getStringExtra("platformOrderNo"));
+    }
+
+    @Test
+    public void bannersTipsAndMoreActivities() {
+        open("merch");
+        assertEquals(View.VISIBLE, b.llyAction.getVisibility());
+        assertEquals(View.VISIBLE, b.rllMsg.getVisibility());
+        b.tvMoreAct.performClick();
+        assertTrue(nextIntent(X5WebViewActivity.class).getStringExtra("url").contains("activityList"));
+        main.sendBroadcast(new Intent("lampMsgClose").setPackage(main.getPackageName()));
+        settle();
+        assertEquals(View.GONE, b.rllMsg.getVisibility());
+    }
+
+    @Test
+    public void newSettlementCardIsAnnouncedOncePerLogin() {
+        server.db.obj("bankApply").put("appStatus", "Y");
+        open("merch");
+        Ui.dialog("平安银行  6230****1234").dismiss();
+        main.sendBroadcast(new Intent("update_home").setPackage(main.getPackageName()));
+        settle();
+        assertNull(Ui.showing("平安银行  6230****1234"));
+    }
+
+    @Test
+    public void incompleteStoreInfoIsSupplementedThenTheHomeLoads() {
+        server.db.store("2002").put("storeStatus", 3);
+        open("store");
+        Ui.press("商户预留信息不完整，为避免影响使\n用，请补充信息。", "去补充");
+        ShadowActivity.IntentForResult req = next(UpdateInfoActivity.class);
+        UpdateInfoActivity up = start(UpdateInfoActivity.class, req.intent);
+        RecyclerView rv = up.findViewById(R.id.recyclerView);
+        assertNotNull(Ui.find(rv, "营业执照"));
+        up.findViewById(R.id.tvCommit).performClick();
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
+
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgBusinessLicense).performClick();
+        Uri image = Uri.parse("content://media/external/images/media/1");
+        shadowOf(up.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(up).receiveResult(shadowOf(up).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(image));
+        settle();
+        up.findViewById(R.id.tvCommit).performClick();
+        settle();
+        assertTrue(up.isFinishing());
+        assertEquals(2, server.db.store("2002").getIntValue("storeStatus"));
+        shadowOf(main).receiveResult(req.intent, Activity.RESULT_OK, null);
+        settle();
+        assertEquals("42.00", b.tvMoneyPaid.getText().toString());
+    }
+}
