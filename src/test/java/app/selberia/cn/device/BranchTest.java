@@ -55,10 +55,10 @@ public class BranchTest extends AppTestBase {
         RecyclerView tabs = activity.findViewById(R.id.recyclerViewMenu);
         String[] counts = {"2", "1", "2", "1", "1"};
         for (int i = 0; i < counts.length; i++)
-            assertEquals(counts[i], ((TextView) EquipTest.row(tabs, i).findViewById(R.id.tvCount)).getText().toString());
+            assertEquals(counts[i], ((TextView) row(tabs, i).findViewById(R.id.tvCount)).getText().toString());
         RecyclerView open = list("FragmentOpen");
-        assertEquals("商户编号：S200200001", ((TextView) EquipTest.row(open, 1).findViewById(R.id.tv_storeNo)).getText().toString());
-        EquipTest.row(open, 1).performClick();
+        assertEquals("商户编号：S200200001", ((TextView) row(open, 1).findViewById(R.id.tv_storeNo)).getText().toString());
+        row(open, 1).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(MerchantInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2002", detail.getStringExtra("id"));

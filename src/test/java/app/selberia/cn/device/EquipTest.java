@@ -51,12 +51,6 @@ public class EquipTest extends AppTestBase {
                 + "\",\"storeName\":\"" + name + "\",\"merchantId\":\"1001\",\"storeNature\":3}"));
     }
 
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 6000, 6000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private JSONObject device(String sn) {
         for (Object d : server.db.list("devices")) if (sn.equals(((JSONObject) d).getString("equipSn"))) return (JSONObject) d;
         return null;

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,14 +30,6 @@ import app.selberia.cn.view.activity.me.RewardDetailActivity;
 /** K1–K4: deposit rewards, reward list and detail, cloud printer and speaker association, broadcast switch. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantEquipTest extends AppTestBase {
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void depositTotalsAndRoleEntries() {
@@ -65,12 +55,12 @@ public class MerchantEquipTest extends AppTestBase {
         assertEquals(5, rv.getAdapter().getItemCount());
         a.findViewById(R.id.tvFilter).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        EquipTest.row(sheet.findViewById(R.id.recyclerView), 1).performClick();
+        row(sheet.findViewById(R.id.recyclerView), 1).performClick();
         sheet.findViewById(R.id.tvOk).performClick();
         settle();
         assertEquals("返现金额：158.00（元）", text(a, R.id.tvDepositSum));
         assertEquals(2, rv.getAdapter().getItemCount());
-        View first = EquipTest.row(rv, 0);
+        View first = row(rv, 0);
         assertEquals("已返现", text(first, R.id.tvIsCaseBack));
         first.performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -86,8 +76,8 @@ public class MerchantEquipTest extends AppTestBase {
         CloudPrintActivity list = start(CloudPrintActivity.class);
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         assertEquals(1, rv.getAdapter().getItemCount());
-        assertEquals("已选0台", text(EquipTest.row(rv, 0), R.id.tvRelevanceEquipSize));
-        EquipTest.row(rv, 0).performClick();
+        assertEquals("已选0台", text(row(rv, 0), R.id.tvRelevanceEquipSize));
+        row(rv, 0).performClick();
         AssociateCloudPrintActivity a = start(AssociateCloudPrintActivity.class, shadowOf(list).getNextStartedActivity());
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         a.findViewById(R.id.checkbox).performClick();
@@ -96,7 +86,7 @@ public class MerchantEquipTest extends AppTestBase {
         assertEquals("关联成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
         rv = start(CloudPrintActivity.class).findViewById(R.id.recyclerView);
-        assertEquals("已选2台", text(EquipTest.row(rv, 0), R.id.tvRelevanceEquipSize));
+        assertEquals("已选2台", text(row(rv, 0), R.id.tvRelevanceEquipSize));
     }
 
     @Test
@@ -111,9 +101,9 @@ public class MerchantEquipTest extends AppTestBase {
         assertEquals(0, server.db.data.getIntValue("cloudSound"));
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         assertEquals(1, rv.getAdapter().getItemCount());
-        EquipTest.row(rv, 0).performClick();
+        row(rv, 0).performClick();
         AssociateCloudVoiceActivity assoc = start(AssociateCloudVoiceActivity.class, shadowOf(a).getNextStartedActivity());
-        EquipTest.row(assoc.findViewById(R.id.recyclerView), 0).performClick();
+        row(assoc.findViewById(R.id.recyclerView), 0).performClick();
         assoc.findViewById(R.id.tvOk).performClick();
         settle();
         assertTrue(assoc.isFinishing());

@@ -43,10 +43,6 @@ public class SettleTest extends AppTestBase {
         throw new AssertionError(fragment);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private int paidOrders(String date) {
         int n = 0;
         for (JSONObject o : server.db.orders(null, null, date, date)) if (Store.paid(o)) n++;
@@ -58,7 +54,7 @@ public class SettleTest extends AppTestBase {
         SettleManageActivity a = start(SettleManageActivity.class);
         RecyclerView week = list(a, "Fragment7Days");
         assertEquals(2, week.getAdapter().getItemCount());
-        View yesterday = EquipTest.row(week, 0);
+        View yesterday = row(week, 0);
         assertEquals(server.db.date(-1), text(yesterday, R.id.tvSettlementDate));
         assertEquals("￥357.80", text(yesterday, R.id.tvSettleAmount));
         assertEquals(String.valueOf(paidOrders(server.db.date(-1))), text(yesterday, R.id.tvTotalCount));
@@ -67,7 +63,7 @@ public class SettleTest extends AppTestBase {
         a.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("storeNo", "S200200001").putExtra("storeId", "2002").putExtra("storeName", "海珠分店"));
         settle();
         assertEquals(1, week.getAdapter().getItemCount());
-        assertEquals("￥75.50", text(EquipTest.row(week, 0), R.id.tvSettleAmount));
+        assertEquals("￥75.50", text(row(week, 0), R.id.tvSettleAmount));
         assertEquals(2, list(a, "Fragment90Days").getAdapter().getItemCount());
     }
 
@@ -84,7 +80,7 @@ public class SettleTest extends AppTestBase {
         a.findViewById(R.id.llySettleType).performClick();
         ok(R.id.tv_ok);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        EquipTest.row(sheet.findViewById(R.id.recyclerView), position).performClick();
+        row(sheet.findViewById(R.id.recyclerView), position).performClick();
         ok(R.id.tvOk);
     }
 
@@ -107,14 +103,14 @@ public class SettleTest extends AppTestBase {
     public void changesSettleTimeThenReloads() {
         SettleChangeActivity a = change();
         RecyclerView rv = a.findViewById(R.id.recyclerView);
-        assertEquals("结算时间：每月1号", text(EquipTest.row(rv, 0), R.id.tvSettleTime));
-        EquipTest.row(rv, 0).findViewById(R.id.tvTime).performClick();
+        assertEquals("结算时间：每月1号", text(row(rv, 0), R.id.tvSettleTime));
+        row(rv, 0).findViewById(R.id.tvTime).performClick();
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        EquipTest.row(sheet.findViewById(R.id.recyclerView), 1).performClick();
+        row(sheet.findViewById(R.id.recyclerView), 1).performClick();
         ok(R.id.tvOk);
         ok(R.id.btnOk);
-        assertEquals("结算时间：每月10号", text(EquipTest.row(rv, 0), R.id.tvSettleTime));
+        assertEquals("结算时间：每月10号", text(row(rv, 0), R.id.tvSettleTime));
         assertEquals(10, server.db.obj("storeSettle").getJSONObject("S200100001").getIntValue("settlementTime"));
     }
 }

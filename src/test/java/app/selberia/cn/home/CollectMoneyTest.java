@@ -53,16 +53,16 @@ public class CollectMoneyTest extends AppTestBase {
 
     @Before
     public void device() throws Exception {
-        Ui.device();
+        homeDevice();
     }
 
     /** Signs the merchant in, opens the home tab and picks entry in the "+" popup; returns the screen it opens. */
     private <T extends Activity> T collect(String entry, Class<T> type) throws Exception {
         login("merch");
         MainActivity main = start(MainActivity.class);
-        Ui.promptClosed();
+        promptClosed();
         main.findViewById(R.id.imgMore).performClick();
-        Ui.click(Ui.popup(), entry);
+        click(popup(), entry);
         settle();
         return start(type, shadowOf(main).getNextStartedActivity());
     }
@@ -95,20 +95,20 @@ public class CollectMoneyTest extends AppTestBase {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         ReceivePaymentActivity rp = collect("扫码收款", ReceivePaymentActivity.class);
-        ActivityReceivePaymentBinding b = Ui.field(rp, "binding");
-        for (char c : digits.toCharArray()) Ui.click(b.getRoot(), String.valueOf(c));
+        ActivityReceivePaymentBinding b = field(rp, "binding");
+        for (char c : digits.toCharArray()) click(b.getRoot(), String.valueOf(c));
         return rp;
     }
 
     /** Presses OK, types code into the scan screen and returns it to the collect screen. */
     private void pay(ReceivePaymentActivity rp, String money, String code) {
-        ActivityReceivePaymentBinding b = Ui.field(rp, "binding");
+        ActivityReceivePaymentBinding b = field(rp, "binding");
         b.ok.performClick();
         settle();
         ScanReceivePayActivity scan = follow(rp, ScanReceivePayActivity.class);
         assertEquals(money, scan.getIntent().getStringExtra("money"));
         scan.findViewById(R.id.tvManualEntry).performClick();
-        Ui.enter("收款", code);
+        enter("收款", code);
         back(rp, scan);
     }
 
@@ -120,11 +120,11 @@ public class CollectMoneyTest extends AppTestBase {
     @Test
     public void qrCodeForASetAmountIsAnUnpaidOrder() throws Exception {
         CodePayActivity pay = collect("二维码收款", CodePayActivity.class);
-        ActivityCodePayBinding b = Ui.field(pay, "binding");
+        ActivityCodePayBinding b = field(pay, "binding");
         assertTrue(qr(b).contains("storeNo=S200100001"));
         b.tvSetting.performClick();
         SetAmountActivity set = follow(pay, SetAmountActivity.class);
-        ActivitySetAmountBinding sb = Ui.field(set, "binding");
+        ActivitySetAmountBinding sb = field(set, "binding");
         sb.etMoney.setText("12.5");
         sb.etRemark.setContentText("午餐");
         sb.tvOk.performClick();
@@ -142,11 +142,11 @@ public class CollectMoneyTest extends AppTestBase {
     @Test
     public void emptyAmountKeepsTheOpenCodeAndTooMuchIsCappedByTheSystem() throws Exception {
         CodePayActivity pay = collect("二维码收款", CodePayActivity.class);
-        ActivityCodePayBinding b = Ui.field(pay, "binding");
+        ActivityCodePayBinding b = field(pay, "binding");
         int orders = server.db.list("orders").size();
         b.tvSetting.performClick();
         SetAmountActivity set = follow(pay, SetAmountActivity.class);
-        ((ActivitySetAmountBinding) Ui.field(set, "binding")).tvOk.performClick();
+        ((ActivitySetAmountBinding) field(set, "binding")).tvOk.performClick();
         assertEquals("", shadowOf(set).getResultIntent().getStringExtra("money"));
         back(pay, set);
         assertEquals(View.INVISIBLE, b.tvMoney.getVisibility());
@@ -155,11 +155,11 @@ public class CollectMoneyTest extends AppTestBase {
 
         b.tvSetting.performClick();
         set = follow(pay, SetAmountActivity.class);
-        ActivitySetAmountBinding sb = Ui.field(set, "binding");
+        ActivitySetAmountBinding sb = field(set, "binding");
         sb.etMoney.setText("60000");
         sb.tvOk.performClick();
         settle();
-        Ui.press("单笔收款金额不能超过50000.00元", "系统修改");
+        click(dialog("单笔收款金额不能超过50000.00元"), "系统修改");
         settle();
         assertEquals("50000.00", shadowOf(set).getResultIntent().getStringExtra("money"));
     }
@@ -169,7 +169,7 @@ public class CollectMoneyTest extends AppTestBase {
         ReceivePaymentActivity rp = keypad("35");
         pay(rp, "35", WX_CODE);
         PayingActivity paying = follow(rp, PayingActivity.class);
-        ActivityPayingBinding pb = Ui.field(paying, "binding");
+        ActivityPayingBinding pb = field(paying, "binding");
         assertEquals("￥35.00", pb.tvMoney.getText().toString());
         JSONObject order = server.db.list("orders").getJSONObject(0);
         assertEquals(35, order.getDoubleValue("payAmount"), 0.001);
@@ -188,11 +188,11 @@ public class CollectMoneyTest extends AppTestBase {
         ReceivePaymentActivity rp = keypad("35");
         pay(rp, "35", "123");
         PayingActivity paying = follow(rp, PayingActivity.class);
-        assertEquals("支付失败：付款码无效，请重新扫码", ((ActivityPayingBinding) Ui.field(paying, "binding")).tvStatus.getText().toString());
+        assertEquals("支付失败：付款码无效，请重新扫码", ((ActivityPayingBinding) field(paying, "binding")).tvStatus.getText().toString());
 
         pay(rp, "35", "990000000001");
         PayVipDetailActivity vip = follow(rp, PayVipDetailActivity.class);
-        ActivityPayingBinding vb = Ui.field(vip, "binding");
+        ActivityPayingBinding vb = field(vip, "binding");
         assertEquals("待支付", vb.tvStatus.getText().toString());
         server.markPaid(vip.getIntent().getStringExtra("orderNo"));
         vb.tvOk.performClick();
@@ -203,17 +203,17 @@ public class CollectMoneyTest extends AppTestBase {
     @Test
     public void couponDiscountsTheAmountAndDropsBelowItsThreshold() throws Exception {
         ReceivePaymentActivity rp = keypad("60");
-        ActivityReceivePaymentBinding b = Ui.field(rp, "binding");
+        ActivityReceivePaymentBinding b = field(rp, "binding");
         b.imgScan.performClick();
         ScanWriteOffActivity scan = follow(rp, ScanWriteOffActivity.class);
         scan.findViewById(R.id.tvManualEntry).performClick();
-        Ui.enter("核销", "000000000000");
+        enter("核销", "000000000000");
         back(rp, scan);
-        assertNotNull(Ui.dialog("券码不存在，请核实"));
-        Ui.press("券码不存在，请核实", "重新扫码");
+        assertNotNull(dialog("券码不存在，请核实"));
+        click(dialog("券码不存在，请核实"), "重新扫码");
         scan = follow(rp, ScanWriteOffActivity.class);
         scan.findViewById(R.id.tvManualEntry).performClick();
-        Ui.enter("核销", "880100000001");
+        enter("核销", "880100000001");
         back(rp, scan);
         assertEquals("满50减10元券", b.tvDiscountTypeDesc.getText().toString());
         assertEquals("-￥10.00", b.tvDeleteDiscount.getText().toString());
@@ -221,7 +221,7 @@ public class CollectMoneyTest extends AppTestBase {
 
         pay(rp, "50.00", WX_CODE);
         PayingVipActivity paying = follow(rp, PayingVipActivity.class);
-        assertEquals("￥50.00", ((ActivityPayingBinding) Ui.field(paying, "binding")).tvMoney.getText().toString());
+        assertEquals("￥50.00", ((ActivityPayingBinding) field(paying, "binding")).tvMoney.getText().toString());
         JSONObject order = server.db.list("orders").getJSONObject(0);
         assertEquals(60, order.getDoubleValue("orderAmount"), 0.001);
         assertEquals(10, order.getDoubleValue("discountAmount"), 0.001);

@@ -55,14 +55,14 @@ public class HomeTabTest extends AppTestBase {
 
     @Before
     public void device() throws Exception {
-        Ui.device();
+        homeDevice();
     }
 
     private void open(String account) {
         login(account);
         main = start(MainActivity.class);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof FragmentHome) home = (FragmentHome) f;
-        b = Ui.field(home, "binding");
+        b = field(home, "binding");
     }
 
     private ShadowActivity.IntentForResult next(Class<?> type) {
@@ -70,12 +70,6 @@ public class HomeTabTest extends AppTestBase {
         assertNotNull("nothing started", r);
         assertEquals(type.getName(), r.intent.getComponent().getClassName());
         return r;
-    }
-
-    private Intent nextIntent(Class<?> type) {
-        Intent i = shadowOf(main).getNextStartedActivity();
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return i;
     }
 
     @Test
@@ -141,13 +135,13 @@ public class HomeTabTest extends AppTestBase {
         b.imgNews.performClick();
         ShadowActivity.IntentForResult req = next(MessageActivity.class);
         MessageActivity msg = start(MessageActivity.class, req.intent);
-        ActivityMessageBinding mb = Ui.field(msg, "binding");
-        assertNotNull(Ui.find(mb.recyclerView, "结算到账"));
+        ActivityMessageBinding mb = field(msg, "binding");
+        assertNotNull(find(mb.recyclerView, "结算到账"));
         mb.head.tvMenuName.performClick();
         settle();
         mb.rbAnnounce.performClick();
         settle();
-        assertNotNull(Ui.find(mb.recyclerView, "系统升级通知"));
+        assertNotNull(find(mb.recyclerView, "系统升级通知"));
         mb.head.tvMenuName.performClick();
         settle();
         shadowOf(main).receiveResult(req.intent, Activity.RESULT_OK, null);
@@ -159,26 +153,26 @@ public class HomeTabTest extends AppTestBase {
     public void collectingNeedsABoundDevice() {
         open("merch");
         b.imgMore.performClick();
-        Ui.click(Ui.popup(), "二维码收款");
+        click(popup(), "二维码收款");
         settle();
-        nextIntent(CodePayActivity.class);
+        next(main, CodePayActivity.class);
 
         server.db.list("devices").removeAll(server.db.where("devices", "storeId", "2001"));
         b.imgMore.performClick();
-        Ui.click(Ui.popup(), "扫码收款");
+        click(popup(), "扫码收款");
         settle();
         assertNull(shadowOf(main).getNextStartedActivity());
-        Ui.press("未绑定收款设备，先去绑定收款设备吧", "绑终端");
-        nextIntent(AddEquipActivity.class);
+        click(dialog("未绑定收款设备，先去绑定收款设备吧"), "绑终端");
+        next(main, AddEquipActivity.class);
     }
 
     @Test
     public void menuStaffEntryAddsListsAndDeletesStaff() {
         open("merch");
         assertEquals(7, b.recyclerViewMenu.getAdapter().getItemCount());
-        Ui.click(b.recyclerViewMenu, "店员管理");
-        StoreManActivity sm = start(StoreManActivity.class, nextIntent(StoreManActivity.class));
-        ActivityStoreManBinding mb = Ui.field(sm, "binding");
+        click(b.recyclerViewMenu, "店员管理");
+        StoreManActivity sm = start(StoreManActivity.class, next(main, StoreManActivity.class));
+        ActivityStoreManBinding mb = field(sm, "binding");
         assertEquals(2, mb.recyclerView.getAdapter().getItemCount());
 
         mb.head.tvMenuName.performClick();
@@ -191,7 +185,7 @@ public class HomeTabTest extends AppTestBase {
         assertEquals(3, mb.recyclerView.getAdapter().getItemCount());
         mb.recyclerView.scrollToPosition(2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertNotNull(Ui.find(mb.recyclerView, "孙小美"));
+        assertNotNull(find(mb.recyclerView, "孙小美"));
         JSONObject user = server.db.find("users", "account", "sunxm");
         assertEquals("654321", user.getString("password"));
 
@@ -206,10 +200,10 @@ public class HomeTabTest extends AppTestBase {
         mb.tvCancel.performClick();
         mb.recyclerView.scrollToPosition(2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Ui.click(mb.recyclerView, "孙小美");
+        click(mb.recyclerView, "孙小美");
         assertEquals("编辑店员", mb.tvFormTitle.getText().toString());
         mb.tvDelete.performClick();
-        Ui.press("确定删除店员“孙小美”吗？", "删除");
+        click(dialog("确定删除店员“孙小美”吗？"), "删除");
         settle();
         assertEquals(2, mb.recyclerView.getAdapter().getItemCount());
         assertNull(server.db.find("users", "account", "sunxm"));
@@ -218,8 +212,8 @@ public class HomeTabTest extends AppTestBase {
     @Test
     public void menuVoiceEntryTurnsPaymentBroadcastOff() {
         open("store");
-        Ui.click(b.recyclerViewMenu2, "语音设置");
-        VoiceSettingsActivity v = start(VoiceSettingsActivity.class, nextIntent(VoiceSettingsActivity.class));
+        click(b.recyclerViewMenu2, "语音设置");
+        VoiceSettingsActivity v = start(VoiceSettingsActivity.class, next(main, VoiceSettingsActivity.class));
         CompoundButton sw = v.findViewById(R.id.scVoice);
         assertTrue(sw.isChecked());
         sw.performClick();
@@ -233,7 +227,7 @@ public class HomeTabTest extends AppTestBase {
         open("merch");
         String newest = server.db.orders(null, null, server.db.date(0), server.db.date(0)).get(0).getString("platformOrderNo");
         b.recyclerViewOrder.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(newest, nextIntent(LedgerDetailActivity.class).getStringExtra("platformOrderNo"));
+        assertEquals(newest, next(main, LedgerDetailActivity.class).getStringExtra("platformOrderNo"));
     }
 
     @Test
@@ -242,7 +236,7 @@ public class HomeTabTest extends AppTestBase {
         assertEquals(View.VISIBLE, b.llyAction.getVisibility());
         assertEquals(View.VISIBLE, b.rllMsg.getVisibility());
         b.tvMoreAct.performClick();
-        assertTrue(nextIntent(X5WebViewActivity.class).getStringExtra("url").contains("activityList"));
+        assertTrue(next(main, X5WebViewActivity.class).getStringExtra("url").contains("activityList"));
         main.sendBroadcast(new Intent("lampMsgClose").setPackage(main.getPackageName()));
         settle();
         assertEquals(View.GONE, b.rllMsg.getVisibility());
@@ -252,21 +246,21 @@ public class HomeTabTest extends AppTestBase {
     public void newSettlementCardIsAnnouncedOncePerLogin() {
         server.db.obj("bankApply").put("appStatus", "Y");
         open("merch");
-        Ui.dialog("平安银行  6230****1234").dismiss();
+        dialog("平安银行  6230****1234").dismiss();
         main.sendBroadcast(new Intent("update_home").setPackage(main.getPackageName()));
         settle();
-        assertNull(Ui.showing("平安银行  6230****1234"));
+        assertNull(showing("平安银行  6230****1234"));
     }
 
     @Test
     public void incompleteStoreInfoIsSupplementedThenTheHomeLoads() {
         server.db.store("2002").put("storeStatus", 3);
         open("store");
-        Ui.press("商户预留信息不完整，为避免影响使\n用，请补充信息。", "去补充");
+        click(dialog("商户预留信息不完整，为避免影响使\n用，请补充信息。"), "去补充");
         ShadowActivity.IntentForResult req = next(UpdateInfoActivity.class);
         UpdateInfoActivity up = start(UpdateInfoActivity.class, req.intent);
         RecyclerView rv = up.findViewById(R.id.recyclerView);
-        assertNotNull(Ui.find(rv, "营业执照"));
+        assertNotNull(find(rv, "营业执照"));
         up.findViewById(R.id.tvCommit).performClick();
         assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
 

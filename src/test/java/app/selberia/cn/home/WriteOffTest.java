@@ -37,7 +37,7 @@ public class WriteOffTest extends AppTestBase {
 
     @Before
     public void device() throws Exception {
-        Ui.device();
+        homeDevice();
     }
 
     @After
@@ -58,20 +58,20 @@ public class WriteOffTest extends AppTestBase {
 
     private void type(Activity scanner, String code) {
         scanner.findViewById(R.id.tvManualEntry).performClick();
-        Ui.enter("核销", code);
+        enter("核销", code);
         settle();
     }
 
     private ActivityScanWriteOffDetailBinding detail(String code) {
         ScanWriteOffDetailActivity d = start(ScanWriteOffDetailActivity.class, new Intent().putExtra("scanCode", code));
-        return Ui.field(d, "binding");
+        return field(d, "binding");
     }
 
     private void writeOff(ActivityScanWriteOffDetailBinding b) {
         b.tvOk.performClick();
-        Ui.press("确定核销吗？", "确定");
+        click(dialog("确定核销吗？"), "确定");
         settle();
-        Ui.press("核销成功", "确认");
+        click(dialog("核销成功"), "确认");
         settle();
     }
 
@@ -79,7 +79,7 @@ public class WriteOffTest extends AppTestBase {
     public void homeScannerHandsATypedCodeToTheDetail() {
         MainActivity main = home();
         main.findViewById(R.id.imgMore).performClick();
-        Ui.click(Ui.popup(), "扫码核销");
+        click(popup(), "扫码核销");
         Intent req = shadowOf(main).getNextStartedActivity();
         ScanWriteOffActivity scan = start(ScanWriteOffActivity.class, req);
         assertEquals("扫码核销", ((android.widget.TextView) scan.findViewById(R.id.tvTitle)).getText().toString());
@@ -112,13 +112,13 @@ public class WriteOffTest extends AppTestBase {
     public void unknownCodeOffersARescanAndACardIsUsedByTimes() {
         home();
         ScanWriteOffDetailActivity d = start(ScanWriteOffDetailActivity.class, new Intent().putExtra("scanCode", "000000000009"));
-        Ui.press("未查询到该券码信息，请核实", "重新扫码");
+        click(dialog("未查询到该券码信息，请核实"), "重新扫码");
         Intent req = shadowOf(d).getNextStartedActivity();
         ScanWriteOffActivity scan = start(ScanWriteOffActivity.class, req);
         type(scan, "880100000002");
         shadowOf(d).receiveResult(req, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
         settle();
-        ActivityScanWriteOffDetailBinding b = Ui.field(d, "binding");
+        ActivityScanWriteOffDetailBinding b = field(d, "binding");
         assertEquals("10次洗车卡-10次", b.couponCard.tvCardName.getText().toString());
         assertEquals("6次", b.couponCard.tvLeftTimes.getText().toString());
         b.couponCard.imgAdd.performClick();

@@ -1,9 +1,5 @@
 package app.selberia.cn.ledger;
 
-import static app.selberia.cn.ledger.Views.count;
-import static app.selberia.cn.ledger.Views.row;
-import static app.selberia.cn.ledger.Views.started;
-import static app.selberia.cn.ledger.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +45,7 @@ public class LedgerTest extends AppTestBase {
     private View ledger;
 
     private void open(String account) {
-        Views.grant();
+        grant();
         login(account);
         main = start(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.bottom_ledger);
@@ -67,11 +63,11 @@ public class LedgerTest extends AppTestBase {
 
     /** Starts the screen the ledger just opened, lets the test act on it, then hands its result back. */
     private <T extends Activity> T pick(Class<T> type, java.util.function.Consumer<T> act) {
-        Intent req = started(main, type);
+        Intent req = next(main, type);
         T picker = start(type, req);
         act.accept(picker);
         settle();
-        Views.reply(main, req, picker);
+        reply(main, req, picker);
         settle();
         return picker;
     }
@@ -169,7 +165,7 @@ public class LedgerTest extends AppTestBase {
 
     private LedgerDetailActivity detail(int position) {
         row(ledger.findViewById(R.id.recyclerView), position).performClick();
-        detail = Robolectric.buildActivity(LedgerDetailActivity.class, started(main, LedgerDetailActivity.class)).setup();
+        detail = Robolectric.buildActivity(LedgerDetailActivity.class, next(main, LedgerDetailActivity.class)).setup();
         settle();
         return detail.get();
     }
@@ -186,7 +182,7 @@ public class LedgerTest extends AppTestBase {
         assertEquals("王小明", text(d, R.id.tv_storeMenName));
         assertEquals(1, count(d, R.id.recyclerView));
         row(d.findViewById(R.id.recyclerView), 0).performClick();
-        RefundRecordActivity r = start(RefundRecordActivity.class, started(d, RefundRecordActivity.class));
+        RefundRecordActivity r = start(RefundRecordActivity.class, next(d, RefundRecordActivity.class));
         assertEquals("￥8.50", text(r, R.id.tvRefundAmount));
         assertEquals("退款成功", text(r, R.id.tvRefundStatus));
     }
@@ -198,7 +194,7 @@ public class LedgerTest extends AppTestBase {
         JSONObject o = order(server.db.date(0), "2001", 26);
         d.findViewById(R.id.tvMenuName).performClick();
         settle();
-        RefundActivity r = start(RefundActivity.class, started(d, RefundActivity.class));
+        RefundActivity r = start(RefundActivity.class, next(d, RefundActivity.class));
         assertEquals("可退金额：￥26.00", text(r, R.id.tvCanRefundAmount));
         ((TextView) r.findViewById(R.id.etRefundAmount)).setText("6");
         r.findViewById(R.id.tvOk).performClick();
@@ -242,7 +238,7 @@ public class LedgerTest extends AppTestBase {
         assertEquals("￥26.00", text(pre, R.id.tvMoneyPaid));
         assertEquals(1, count(ledger, R.id.recyclerView));
         row(ledger.findViewById(R.id.recyclerView), 0).performClick();
-        PreDetailActivity d = start(PreDetailActivity.class, started(main, PreDetailActivity.class));
+        PreDetailActivity d = start(PreDetailActivity.class, next(main, PreDetailActivity.class));
         assertEquals(o.getString("platformOrderNo"), text(d, R.id.tvTransOrderNo));
         assertEquals("￥26.00", text(d, R.id.tvPayAmount));
     }
@@ -255,7 +251,7 @@ public class LedgerTest extends AppTestBase {
         settle();
         assertEquals("打印成功,请稍等", ShadowToast.getTextOfLatestToast());
         d.findViewById(R.id.tv_invoice).performClick();
-        String url = started(d, X5WebViewActivity.class).getStringExtra("url");
+        String url = next(d, X5WebViewActivity.class).getStringExtra("url");
         assertTrue(url, url.contains("transOrderNo=" + order(server.db.date(0), "2001", 120).getString("platformOrderNo")));
     }
 }

@@ -1,11 +1,5 @@
 package app.selberia.cn.me;
 
-import static app.selberia.cn.me.Me.next;
-import static app.selberia.cn.me.Me.row;
-import static app.selberia.cn.me.Me.storeMsg;
-import static app.selberia.cn.me.Me.text;
-import static app.selberia.cn.me.Me.toast;
-import static app.selberia.cn.me.Me.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -211,7 +205,7 @@ public class InvoiceTest extends AppTestBase {
         a.findViewById(R.id.tv_opening).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
         settle();
-        assertEquals("开通电子发票申请已提交，请耐心等待", Me.okDialog());
+        assertEquals("开通电子发票申请已提交，请耐心等待", okDialog());
         settle();
         assertEquals("A", server.db.obj("invoiceAccount").getString("aisleId"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.lly_under_review).getVisibility());

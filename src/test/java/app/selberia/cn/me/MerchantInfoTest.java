@@ -1,10 +1,5 @@
 package app.selberia.cn.me;
 
-import static app.selberia.cn.me.Me.next;
-import static app.selberia.cn.me.Me.storeMsg;
-import static app.selberia.cn.me.Me.text;
-import static app.selberia.cn.me.Me.toast;
-import static app.selberia.cn.me.Me.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

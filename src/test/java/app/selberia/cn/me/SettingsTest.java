@@ -1,8 +1,5 @@
 package app.selberia.cn.me;
 
-import static app.selberia.cn.me.Me.next;
-import static app.selberia.cn.me.Me.okDialog;
-import static app.selberia.cn.me.Me.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

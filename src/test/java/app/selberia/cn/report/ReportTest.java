@@ -1,10 +1,5 @@
 package app.selberia.cn.report;
 
-import static app.selberia.cn.ledger.Views.count;
-import static app.selberia.cn.ledger.Views.row;
-import static app.selberia.cn.ledger.Views.shows;
-import static app.selberia.cn.ledger.Views.started;
-import static app.selberia.cn.ledger.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +28,6 @@ import java.util.function.Consumer;
 
 import app.selberia.cn.AppTestBase;
 import app.selberia.cn.R;
-import app.selberia.cn.ledger.Views;
 import app.selberia.cn.view.activity.MainActivity;
 import app.selberia.cn.view.activity.home.SelectReportStoreActivity;
 import app.selberia.cn.view.activity.me.writeOffReport.WriteOffReportActivity;
@@ -59,7 +53,7 @@ public class ReportTest extends AppTestBase {
     private View report;
 
     private void open() {
-        Views.grant();
+        grant();
         login("merch");
         main = start(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.bottom_report);
@@ -101,11 +95,11 @@ public class ReportTest extends AppTestBase {
     }
 
     private <T extends Activity> void pick(Class<T> type, Consumer<T> act) {
-        Intent req = started(main, type);
+        Intent req = next(main, type);
         T picker = start(type, req);
         act.accept(picker);
         settle();
-        Views.reply(main, req, picker);
+        reply(main, req, picker);
         settle();
     }
 
@@ -266,12 +260,12 @@ public class ReportTest extends AppTestBase {
         View day = page(FragmentReportDay.class);
         assertEquals("18.50", text(day, R.id.tvRefundAmount));
         day.findViewById(R.id.tvCrossDayRefund).performClick();
-        CrossDayRefundActivity c = start(CrossDayRefundActivity.class, started(main, CrossDayRefundActivity.class));
+        CrossDayRefundActivity c = start(CrossDayRefundActivity.class, next(main, CrossDayRefundActivity.class));
         assertEquals("￥10.00", text(c, R.id.tvRefundAmount));
         assertEquals("1", text(c, R.id.tvRefundTotal));
         assertEquals("1家门店，共1笔", text(row(c.findViewById(R.id.recyclerView), 0), R.id.tv_total));
         row(c.findViewById(R.id.recyclerView), 0).findViewById(R.id.rllItem).performClick();
-        CrossDayRefundDetailActivity d = start(CrossDayRefundDetailActivity.class, started(c, CrossDayRefundDetailActivity.class));
+        CrossDayRefundDetailActivity d = start(CrossDayRefundDetailActivity.class, next(c, CrossDayRefundDetailActivity.class));
         assertEquals(server.db.date(-1), text(d, R.id.tvTransOrderDate));
         assertEquals("悦来餐饮(海珠分店)", text(row(d.findViewById(R.id.recyclerView), 0), R.id.tv_storeName));
     }
@@ -282,7 +276,7 @@ public class ReportTest extends AppTestBase {
                 "{\"doSweptWriteOff\":{\"code\":\"880100000001\",\"type\":\"COUPON\",\"shopId\":\"2001\",\"userName\":\"王小明\"}}"), null);
         open();
         report.findViewById(R.id.tvWriteOffReport).performClick();
-        Intent req = started(main, WriteOffReportActivity.class);
+        Intent req = next(main, WriteOffReportActivity.class);
         assertEquals("0", req.getStringExtra("dateType"));
         WriteOffReportActivity w = start(WriteOffReportActivity.class, req);
         View coupon = w.getSupportFragmentManager().getFragments().get(0).getView();

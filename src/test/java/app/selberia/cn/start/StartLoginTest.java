@@ -1,18 +1,14 @@
 package app.selberia.cn.start;
 
-import static app.selberia.cn.start.StartSplashTest.next;
 import static app.selberia.cn.start.StartSplashTest.nextName;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,14 +32,6 @@ import app.selberia.cn.view.tencentx5.X5WebViewActivity;
 /** A2-A5: log in, the saved-account picker, self-registration, forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class StartLoginTest extends AppTestBase {
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** Types account and password on the login screen and presses 登录. */
     static LoginActivity signIn(LoginActivity a, String account, String password, boolean remember) {
@@ -112,12 +100,6 @@ public class StartLoginTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         assertNull(LitePal.where("account=?", "merch").findFirst(Users.class));
         assertEquals(1, rv.getAdapter().getItemCount());
-    }
-
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

@@ -1,6 +1,5 @@
 package app.selberia.cn.start;
 
-import static app.selberia.cn.start.StartSplashTest.next;
 import static app.selberia.cn.start.StartSplashTest.nextName;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,7 +45,7 @@ import cn.jpush.android.api.JPushInterface;
 public class StartMainTest extends AppTestBase {
 
     private MainActivity main(String account) {
-        Ui.grant();
+        grant();
         login(account);
         return start(MainActivity.class);
     }
@@ -80,7 +79,7 @@ public class StartMainTest extends AppTestBase {
     public void systemNoticeOpensItsPage() {
         JPushInterface.init(RuntimeEnvironment.getApplication());
         main("merch");
-        Ui.dialog("系统升级").findViewById(R.id.tv_ok).performClick();
+        dialog("系统升级").findViewById(R.id.tv_ok).performClick();
         Intent[] web = new Intent[1];
         await(() -> (web[0] = next()) != null);
         assertEquals(X5WebViewActivity.class.getName(), web[0].getComponent().getClassName());
@@ -111,7 +110,7 @@ public class StartMainTest extends AppTestBase {
         login("merch");
         start(MainActivity.class);
         boolean asked = false;
-        for (Dialog d : ShadowDialog.getShownDialogs()) asked |= Ui.text(d.getWindow().getDecorView()).contains("需要您同意以下权限才能正常使用");
+        for (Dialog d : ShadowDialog.getShownDialogs()) asked |= text(d.getWindow().getDecorView()).contains("需要您同意以下权限才能正常使用");
         assertTrue(asked);
         settle();
         assertNull(ACache.get(RuntimeEnvironment.getApplication()).getAsObject("Ad_Config_List"));
@@ -121,7 +120,7 @@ public class StartMainTest extends AppTestBase {
     public void newerVersionIsOffered() {
         server.db.data.put("appVersion", new JSONObject().fluentPut("versionNo", "9.9.9").fluentPut("downloadURL", "http://127.0.0.1/app.apk"));
         main("merch");
-        Ui.dialog("发现新版本9.9.9").findViewById(R.id.tv_ok).performClick();
+        dialog("发现新版本9.9.9").findViewById(R.id.tv_ok).performClick();
         Intent view = next();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://127.0.0.1/app.apk", view.getDataString());
@@ -131,7 +130,7 @@ public class StartMainTest extends AppTestBase {
     public void firstLoginMustChangePassword() {
         server.db.find("users", "account", "store").put("firstLogin", 1);
         main("store");
-        Ui.dialog("为保证账号安全，请及时修改密码").findViewById(R.id.tv_ok).performClick();
+        dialog("为保证账号安全，请及时修改密码").findViewById(R.id.tv_ok).performClick();
         Intent intent = next();
         assertEquals(ChangePasswordActivity.class.getName(), intent.getComponent().getClassName());
         ChangePasswordActivity a = start(ChangePasswordActivity.class, intent);
@@ -148,12 +147,12 @@ public class StartMainTest extends AppTestBase {
         saved.setPassword("123456");
         saved.save();
         a.findViewById(R.id.btnLogin).performClick();
-        Dialog check = Ui.dialog("请输入原登录密码");
+        Dialog check = dialog("请输入原登录密码");
         ((EditText) check.findViewById(R.id.etInput)).setText("1234");
         check.findViewById(R.id.tvOk).performClick();
         assertEquals("输入的登录密码错误！", ShadowToast.getTextOfLatestToast());
         a.findViewById(R.id.btnLogin).performClick();
-        check = Ui.dialog("请输入原登录密码");
+        check = dialog("请输入原登录密码");
         ((EditText) check.findViewById(R.id.etInput)).setText("123456");
         check.findViewById(R.id.tvOk).performClick();
         await(a::isFinishing);
@@ -169,8 +168,8 @@ public class StartMainTest extends AppTestBase {
         next();
         server.expireAll();
         a.sendBroadcast(new Intent("UPDATE_RECENTSYSTEMMSG").setPackage(a.getPackageName()));
-        await(() -> Ui.showing("登录信息已过期，请重新登录"));
-        Ui.dialog("登录信息已过期").findViewById(R.id.tv_ok).performClick();
+        await(() -> showing("登录信息已过期，请重新登录") != null);
+        dialog("登录信息已过期").findViewById(R.id.tv_ok).performClick();
         assertEquals(LoginActivity.class.getName(), nextName());
         assertTrue(a.isFinishing());
         assertNull(MySharedPreferences.getObjectData(Login.sharedPreferences));
@@ -182,7 +181,7 @@ public class StartMainTest extends AppTestBase {
         next();
         a.sendBroadcast(new Intent("failed_user_info1123598813738675301").setPackage(a.getPackageName()));
         settle();
-        Ui.dialog("暂无门店信息,请重新登录").findViewById(R.id.tv_yellow).performClick();
+        dialog("暂无门店信息,请重新登录").findViewById(R.id.tv_yellow).performClick();
         assertEquals(LoginActivity.class.getName(), nextName());
         assertNull(MySharedPreferences.getObjectData(Login.sharedPreferences));
     }

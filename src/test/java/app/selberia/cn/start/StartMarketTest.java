@@ -1,6 +1,5 @@
 package app.selberia.cn.start;
 
-import static app.selberia.cn.start.StartSplashTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,7 +27,7 @@ import app.selberia.cn.view.tencentx5.MyJavascriptInterface;
 public class StartMarketTest extends AppTestBase {
 
     private MainActivity market(String account) {
-        Ui.grant();
+        grant();
         login(account);
         MainActivity a = start(MainActivity.class);
         ((BottomNavigationView) a.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.bottom_market);
@@ -68,6 +67,6 @@ public class StartMarketTest extends AppTestBase {
         MyApplication.getInstance().getStoreMsg().put("isComplete", 0);
         new MyJavascriptInterface(a).CodeScanPay();
         settle();
-        assertTrue(Ui.showing("您还未完成商户资料认证"));
+        assertTrue(showing("您还未完成商户资料认证") != null);
     }
 }

@@ -38,11 +38,6 @@ import app.selberia.cn.view.tencentx5.X5WebViewActivity;
 @RunWith(RobolectricTestRunner.class)
 public class StartSplashTest extends AppTestBase {
 
-    /** The most recently started activity's intent (consumed). */
-    static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     static String nextName() {
         Intent i = next();
         return i == null ? null : i.getComponent().getClassName();

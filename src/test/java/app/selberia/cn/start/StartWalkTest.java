@@ -1,6 +1,5 @@
 package app.selberia.cn.start;
 
-import static app.selberia.cn.start.StartSplashTest.next;
 import static app.selberia.cn.start.StartSplashTest.nextName;
 import static app.selberia.cn.start.StartSplashTest.pass;
 import static org.junit.Assert.assertEquals;
@@ -35,9 +34,9 @@ import app.selberia.cn.view.activity.me.SettingActivity;
 public class StartWalkTest extends AppTestBase {
 
     private MainActivity walk(String account, String... tabs) {
-        Ui.grant();
+        grant();
         start(SplashActivity.class);
-        Ui.dialog("用户协议与隐私政策").findViewById(R.id.tv_ok).performClick();
+        dialog("用户协议与隐私政策").findViewById(R.id.tv_ok).performClick();
         pass(3000);
         LoginActivity login = start(LoginActivity.class, next());
         StartLoginTest.signIn(login, account, "123456", true);
@@ -69,7 +68,7 @@ public class StartWalkTest extends AppTestBase {
         Intent setting = next();
         assertEquals(SettingActivity.class.getName(), setting.getComponent().getClassName());
         start(SettingActivity.class, setting).findViewById(R.id.tvLogout).performClick();
-        Ui.dialog("确定退出登录吗？").findViewById(R.id.tv_ok).performClick();
+        dialog("确定退出登录吗？").findViewById(R.id.tv_ok).performClick();
         assertEquals(LoginActivity.class.getName(), nextName());
         assertTrue(main.isFinishing());
         start(SplashActivity.class);

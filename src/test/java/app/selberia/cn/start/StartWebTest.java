@@ -1,6 +1,5 @@
 package app.selberia.cn.start;
 
-import static app.selberia.cn.start.StartSplashTest.next;
 import static app.selberia.cn.start.StartSplashTest.nextName;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,14 +62,14 @@ public class StartWebTest extends AppTestBase {
 
     @Test
     public void appliedAccountMustLogInAgain() {
-        Ui.grant();
+        grant();
         login("merch");
         MainActivity main = start(MainActivity.class);
         MyApplication.getInstance().getStoreMsg().put("isComplete", 0);
         X5WebViewActivity a = page("url", "https://h5.example/#/submitInfo", "no");
         while (next() != null) ;
         a.onReceivedTitle(null, "申请成功");
-        Ui.dialog("已提交入网申请，请重新登录。").findViewById(R.id.tv_yellow).performClick();
+        dialog("已提交入网申请，请重新登录。").findViewById(R.id.tv_yellow).performClick();
         settle();
         assertEquals(LoginActivity.class.getName(), nextName());
         assertTrue(main.isFinishing());
@@ -89,6 +88,6 @@ public class StartWebTest extends AppTestBase {
 
         server.db.obj("merchant").put("txType", "1");
         new MyJavascriptInterface(a).settlementSetUp();
-        await(() -> Ui.showing("当前已开通“专属账户”功能"));
+        await(() -> showing("当前已开通“专属账户”功能") != null);
     }
 }

@@ -1,16 +1,11 @@
 package app.selberia.cn.wallet;
 
-import static app.selberia.cn.wallet.WalletUi.click;
-import static app.selberia.cn.wallet.WalletUi.dialog;
-import static app.selberia.cn.wallet.WalletUi.field;
-import static app.selberia.cn.wallet.WalletUi.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -48,10 +43,6 @@ public class CashOutRecordTest extends AppTestBase {
             w.put("dateTime", server.db.date(0) + w.getString("dateTime").substring(10));
         }
         rec = start(CashOutRecordActivity.class, new Intent().putExtra("todayWithdrawAccountState", "1").putExtra("channelCode", "LS"));
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.getLayoutManager().findViewByPosition(position);
     }
 
     @Test

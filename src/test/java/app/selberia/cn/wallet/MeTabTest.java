@@ -1,14 +1,9 @@
 package app.selberia.cn.wallet;
 
-import static app.selberia.cn.wallet.WalletUi.click;
-import static app.selberia.cn.wallet.WalletUi.dialog;
-import static app.selberia.cn.wallet.WalletUi.field;
-import static app.selberia.cn.wallet.WalletUi.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.selberia.cn.AppTestBase;
@@ -45,8 +39,7 @@ public class MeTabTest extends AppTestBase {
 
     private void open(String account) {
         login(account);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        grant();
         main = start(MainActivity.class);
         main.setBottomBar(R.id.bottom_me);
         settle();

@@ -1,10 +1,5 @@
 package app.selberia.cn.wallet;
 
-import static app.selberia.cn.wallet.WalletUi.click;
-import static app.selberia.cn.wallet.WalletUi.dialog;
-import static app.selberia.cn.wallet.WalletUi.field;
-import static app.selberia.cn.wallet.WalletUi.next;
-import static app.selberia.cn.wallet.WalletUi.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
