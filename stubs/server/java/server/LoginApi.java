@@ -21,7 +21,7 @@ public final class LoginApi {
 
     public static void register(Map<String, Server.Handler> api) {
         Collections.addAll(Server.OPEN, "UserLogin", "refreshToken", "getAllowSelfReg", "sendVerificationCode", "resetPassword",
-                "getInfoByTenantId", "deviceDelete");
+                "getInfoByTenantId", "deviceDelete", "saveLog");
         api.put("UserLogin", (db, b, s) -> {
             JSONObject u = db.find("users", "account", b.getString("username"));
             if (u == null || !u.getString("password").equals(b.getString("password"))) return fail(400, "用户名或密码错误");

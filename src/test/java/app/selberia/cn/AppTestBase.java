@@ -37,6 +37,7 @@ import app.selberia.cn.model.database.MySharedPreferences;
 import app.selberia.cn.model.entity.Login;
 import app.selberia.cn.model.protocol.BaseProtocol;
 import app.selberia.cn.model.protocol.CommonProtocol;
+import okhttp3.OkHttpClient;
 import server.Server;
 
 /** Starts the server stand-in on a free port, points the app at it, and waits for its answers; view lookups the tests share. */
@@ -72,18 +73,28 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Lets pending requests answer: idles until no new main-looper work arrives for a short while. */
+    /** Lets pending requests answer: idles until no request is in flight and no main-looper work arrives for a short while. */
     protected void settle() {
         long quiet = System.currentTimeMillis() + 300;
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < quiet && System.currentTimeMillis() < end) {
-            if (!shadowOf(Looper.getMainLooper()).isIdle()) quiet = System.currentTimeMillis() + 300;
+            if (!shadowOf(Looper.getMainLooper()).isIdle() || inFlight() > 0) quiet = System.currentTimeMillis() + 300;
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+        }
+    }
+
+    private static int inFlight() {
+        try {
+            Field client = BaseProtocol.class.getDeclaredField("CLIENT");
+            client.setAccessible(true);
+            return ((OkHttpClient) client.get(null)).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
         }
     }
 

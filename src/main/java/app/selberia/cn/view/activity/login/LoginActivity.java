@@ -292,10 +292,10 @@ public class LoginActivity extends BaseActivity {
             }
         } else if (reqType == 1) {
             Login login = (Login) msg.obj;
+            saveLog(login);
             login.setLogin(true);
             //        保存登录信息
             MySharedPreferences.setData(Login.sharedPreferences, login);
-            saveLog(login);
             //        自动登录
             MySharedPreferences.setData("autoLogin", binding.ckRememberPassword.isChecked());
             String account = binding.txtAccount.getText().toString();
