@@ -28,14 +28,14 @@ public final class BoardApi {
         api.put("storeDetail", (db, b, s) -> {
             JSONObject st = db.store(b.getString("id"));
             if (st == null) return fail("001", "暂无门店信息");
-            JSONObject d = storeView(db, st), m = db.obj("merchant");
+            JSONObject d = storeView(db, st);
             d.put("storeFullName", st.getString("storeName"));
             d.put("storeAddress", st.getString("address"));
-            d.put("storeProvince", m.getString("provinceCode"));
-            d.put("storeProvinceName", m.getString("provinceName"));
-            d.put("storeCity", m.getString("cityCode"));
-            d.put("storeCityName", m.getString("cityName"));
-            d.put("storeDistrict", m.getString("districtCode"));
+            d.put("storeProvince", st.getString("provinceCode"));
+            d.put("storeProvinceName", st.getString("provinceName"));
+            d.put("storeCity", st.getString("cityCode"));
+            d.put("storeCityName", st.getString("cityName"));
+            d.put("storeDistrict", st.getString("districtCode"));
             d.put("storeDistrictName", st.getString("districtName"));
             d.put("storeRegister", new JSONArray(java.util.Collections.singletonList(db.obj("register"))));
             return ok(d);
@@ -58,12 +58,15 @@ public final class BoardApi {
         api.put("dataBoard", (db, b, s) -> {
             int type = b.getIntValue("userType");
             String id = b.getString("id"), today = db.date(0);
-            List<JSONObject> orders = type == 2 ? db.orders(null, id, today, today) : db.orders(type == 0 ? null : id, null, today, today);
+            // include 0: each order's store's current settlement period; 1: the whole day
+            boolean current = b.getIntValue("include") == 0;
+            List<JSONObject> orders = type == 2 ? db.orders(null, id, null, null) : db.orders(type == 0 ? null : id, null, null, null);
             double paid = 0, refund = 0;
             int trades = 0, refunds = 0;
             JSONArray last = new JSONArray();
             for (JSONObject o : orders) {
-                if (!Store.paid(o)) continue;
+                String[] period = current ? currentPeriod(db, o.getString("storeId")) : null;
+                if (!Store.paid(o) || !(current ? LedgerApi.between(o.getString("payTime"), period[0], period[1]) : today.equals(o.getString("date")))) continue;
                 paid += o.getDoubleValue("payAmount");
                 refund += o.getDoubleValue("refundAmount");
                 trades++;
@@ -99,9 +102,21 @@ public final class BoardApi {
             JSONObject st = db.find("stores", "storeNo", b.getString("storeNo"));
             return st != null && !db.where("devices", "storeId", st.getString("storeId")).isEmpty() ? ok(true) : fail(400, "未绑定收款设备，先去绑定收款设备吧");
         });
-        api.put("lampMsgList", (db, b, s) -> db.list("lampMsgs"));
+        api.put("lampMsgList", (db, b, s) -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject m : db.where("lampMsgs", null, null))
+                if (!m.containsKey("closedBy") || !m.getJSONArray("closedBy").contains(b.getString("relevanceId"))) list.add(m);
+            return list;
+        });
         api.put("qryAppList", (db, b, s) -> db.list("bankActs"));
         api.put("qryApply", (db, b, s) -> ok(db.obj("bankApply")));
+    }
+
+    /** [start, end] of a store's settlement period that holds now (LedgerApi.settleStart; natural days when it has none). */
+    static String[] currentPeriod(Store db, String storeId) {
+        String start = LedgerApi.settleStart(db, storeId);
+        String[] r = LedgerApi.range(db.date(0), "0", start);
+        return db.now().compareTo(r[0]) < 0 ? LedgerApi.range(db.date(-1), "0", start) : r;
     }
 
     /** The stores a session may see: all for a merchant, its own for a store or clerk. */
@@ -124,7 +139,7 @@ public final class BoardApi {
         for (String k : new String[]{"merchantId", "merchantNo", "merchantName", "merchantFullName", "mercLevel", "regStatus", "agentId",
                 "latitude", "longitude"})
             d.put(k, m.get(k));
-        d.put("isComplete", 1);
+        d.put("isComplete", m.getIntValue("isComplete"));
         d.put("canChangeAddress", 1);
         d.put("defaultChannelId", m.getString("channelId"));
         return d;

@@ -1,5 +1,5 @@
 // Stand-in for the merchant platform server (not the real one): home tab endpoints (messages, staff, supplements,
-// bank activities, coupon service login, voucher write-off).
+// bank activities, coupon service login, write-off of vouchers, booking and mall pickup orders).
 package server;
 
 import com.alibaba.fastjson.JSONArray;
@@ -19,7 +19,14 @@ public final class HomeApi {
         api.put("engoyFavourLogin", (db, b, s) -> db.obj("merchant").getString("merchantId").equals(b.getString("merchantId"))
                 ? ok(new JSONObject().fluentPut("token", "EF" + s.token).fluentPut("merchantId", b.getString("merchantId")))
                 : fail(400, "商户不存在"));
-        api.put("lampMsgClose", (db, b, s) -> ok(null));
+        // Only the ActQuotaPackageSuc tip is closed through the server (ViewPageAdapter); it stays closed for that store.
+        api.put("lampMsgClose", (db, b, s) -> {
+            for (JSONObject m : db.where("lampMsgs", "msgType", "ActQuotaPackageSuc")) {
+                if (!m.containsKey("closedBy")) m.put("closedBy", new JSONArray());
+                m.getJSONArray("closedBy").add(b.getString("relevanceId"));
+            }
+            return ok(null);
+        });
 
         api.put("msgPage", (db, b, s) -> {
             JSONObject q = dto(b);
@@ -155,13 +162,31 @@ public final class HomeApi {
             String reason = v.getIntValue("status") != 0 ? "已核销" : v.getString("date").compareTo(db.date(0)) < 0 ? "已过期"
                     : !v.getString("storeId").equals(q.getString("shopId")) ? "非本门店可用券" : "";
             JSONObject d = new JSONObject(true), time = new JSONObject(true);
-            boolean card = "card".equals(v.getString("type"));
-            d.put("type", card ? "COUPON_CARD" : "COUPON");
+            String type = v.getString("type");
+            boolean card = "card".equals(type);
+            d.put("type", "booking".equals(type) ? "BOOKING_ORDER" : "mall".equals(type) ? "MALL_TAKE_ORDER" : card ? "COUPON_CARD" : "COUPON");
             d.put("code", v.getString("code"));
             d.put("validStatus", reason.isEmpty());
             d.put("reason", reason);
             d.put("assetsUrl", db.base);
             d.put("banner", "/static/" + v.getString("code") + ".png");
+            if ("booking".equals(type)) {
+                // bizData is itself a JSON text (ReserveBean); dateDesc reads "<from>至<to> 共n晚"
+                int nights = v.getIntValue("nights");
+                String to = java.time.LocalDate.parse(v.getString("date")).plusDays(nights).toString();
+                JSONObject reserve = new JSONObject(true).fluentPut("checkInList", v.getJSONArray("checkIn")).fluentPut("checkInPhone", v.getString("phone"))
+                        .fluentPut("num", v.getString("num"));
+                d.put("value", new JSONObject(true).fluentPut("productName", v.getString("title")).fluentPut("orderNo", v.getString("orderNo"))
+                        .fluentPut("remark", v.getString("remark")).fluentPut("dateDesc", v.getString("date") + "至" + to + " 共" + nights + "晚")
+                        .fluentPut("bizData", reserve.toJSONString()));
+                return ok(d);
+            }
+            if ("mall".equals(type)) {
+                d.put("value", new JSONObject(true).fluentPut("orderNo", v.getString("orderNo")).fluentPut("phone", v.getString("phone"))
+                        .fluentPut("address", db.store(v.getString("storeId")).getString("address")).fluentPut("remark", v.getString("remark"))
+                        .fluentPut("userOrderVo", new JSONObject().fluentPut("items", v.getJSONArray("items"))));
+                return ok(d);
+            }
             time.put("timeType", 5);
             if (!card) time.put("couponId", Long.parseLong(v.getString("code")));
             JSONObject proto = new JSONObject(true).fluentPut("startTime", db.date(-30)).fluentPut("endTime", v.getString("date"))
@@ -184,6 +209,7 @@ public final class HomeApi {
         api.put("couponVerifyShops", (db, b, s) -> shops(db, db.find("vouchers", "code", b.getString("couponId"))));
         api.put("doSweptWriteOff", (db, b, s) -> {
             JSONObject w = dto(b), v = db.find("vouchers", "code", w.getString("code"));
+            if (v == null) v = db.find("vouchers", "orderNo", w.getString("code")); // booking and mall orders go by order number
             if (v == null) return fail(400, "券码不存在");
             if (v.getIntValue("status") != 0) return fail(400, "该券已核销，请勿重复核销");
             if (v.getString("date").compareTo(db.date(0)) < 0) return fail(400, "该券已过期");

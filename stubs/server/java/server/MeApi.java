@@ -48,6 +48,9 @@ public final class MeApi {
             String bad = checkAddress(vo);
             if (bad != null) return fail(400, bad);
             st.put("address", vo.getString("merchantAddress"));
+            putIf(st, "provinceCode", vo.getString("merchantProvince"));
+            putIf(st, "cityCode", vo.getString("merchantCity"));
+            putIf(st, "districtCode", vo.getString("merchantDistrict"));
             putIf(st, "latitude", vo.getString("latitude"));
             putIf(st, "longitude", vo.getString("longitude"));
             return msg("地址修改成功");

@@ -1,5 +1,5 @@
 // Stand-in for the merchant platform server (not the real one): collecting money. Every order made here stays
-// unpaid (payStatus 0); only a test's Server.markPaid pays it.
+// unpaid (payStatus 0); only a test's Server.markPaid pays it, and that uses up the order's coupon.
 package server;
 
 import com.alibaba.fastjson.JSONObject;
@@ -53,6 +53,10 @@ public final class PayApi {
             if (type == null) return fail(400, "付款码无效，请重新扫码");
             double total = p.getDoubleValue("originalAmount"), disc = p.getDoubleValue("discountsAmount");
             if (total <= 0 || disc < 0 || disc > total) return fail(400, "收款金额不正确");
+            if (!Store.empty(p.getString("couponCode"))) {
+                JSONObject r = coupon(db, p.getString("couponCode"), st.getString("storeId"), (int) Math.round(total * 100));
+                if (r.getIntValue("code") != 0) return r;
+            }
             return db.newOrder(st.getString("storeId"), staffId(db, p.getString("operatorNo")), total, disc, type, p.getString("orderRemark"))
                     .fluentPut("couponCode", p.getString("couponCode")).getString("platformOrderNo");
         });
@@ -68,6 +72,7 @@ public final class PayApi {
             }
             JSONObject o = db.newOrder(c.getString("shopId"), staffId(db, c.getString("operatorId")), fee / 100.0, disc / 100.0, "", c.getString("orderRemark"));
             o.put("payTypeDesc", "会员支付");
+            o.put("couponCode", c.getString("couponCode"));
             return o.getString("platformOrderNo");
         });
         api.put("getOrderDetail", (db, b, s) -> {

@@ -134,7 +134,7 @@ public final class Store {
         return s == 2 || s == 4 || s == 5;
     }
 
-    /** A new unpaid order (payStatus 0) at the head of "orders"; only markPaid makes it paid. */
+    /** A new unpaid order (payStatus 0) at the head of "orders"; only markPaid makes it paid (using up its "couponCode"). */
     public JSONObject newOrder(String storeId, String staffId, double amount, double discount, String payType, String remark) {
         JSONObject o = order(storeId, staffId, amount, discount, payType, remark, now());
         list("orders").add(0, o);
@@ -147,6 +147,8 @@ public final class Store {
             setStatus(o, 2);
             o.put("payTime", now());
             o.put("date", date(0));
+            JSONObject coupon = find("vouchers", "code", o.getString("couponCode"));
+            if (coupon != null) coupon.put("status", 1);
         }
         return o;
     }

@@ -35,6 +35,7 @@ import java.util.function.BooleanSupplier;
 import app.selberia.cn.application.MyApplication;
 import app.selberia.cn.model.database.MySharedPreferences;
 import app.selberia.cn.model.entity.Login;
+import app.selberia.cn.model.entity.StoreManDetail;
 import app.selberia.cn.model.protocol.BaseProtocol;
 import app.selberia.cn.model.protocol.CommonProtocol;
 import okhttp3.OkHttpClient;
@@ -120,6 +121,18 @@ public abstract class AppTestBase {
         MySharedPreferences.setData(Login.sharedPreferences, login);
         MySharedPreferences.setData("account", account);
         Login.setInstance(login);
+        if ("storeMen".equals(login.getRole_name())) {
+            got[0] = null;
+            new CommonProtocol().storeMenDetail(cb, login.getUser_id());
+            await(() -> got[0] != null);
+            if (got[0] instanceof AssertionError) throw (AssertionError) got[0];
+            StoreManDetail.DataBean man = ((StoreManDetail) got[0]).getData();
+            StringBuilder auth = new StringBuilder();
+            for (StoreManDetail.DataBean.StoreMenAuthListBean a : man.getStoreMenAuthList()) auth.append(a.getStoreMenAuth());
+            MySharedPreferences.setData("StoreMenAuth", auth.toString());
+            MySharedPreferences.setData("StoreId", man.getStoreId());
+            MySharedPreferences.setData("StoreMenId", man.getId());
+        }
         return login;
     }
 

@@ -1,7 +1,6 @@
 package app.selberia.cn.utils;
 
 import android.content.Context;
-import android.os.Environment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,7 +18,8 @@ public class SDFileHelper {
     public SDFileHelper(Context context, Advertisement ad) {
         Context app = context.getApplicationContext();
         new Thread(() -> {
-            File file = new File(Environment.getExternalStorageDirectory(), "FHB/images/" + ad.getData().getName() + ".png");
+            // the same path SplashActivity reads the image from
+            File file = new File("sdcard/FHB/images/" + ad.getData().getName() + ".png");
             Request request = new Request.Builder().url(ad.getData().getUrl()).build();
             try (Response response = new OkHttpClient().newCall(request).execute()) {
                 if (!response.isSuccessful() || response.body() == null) return;

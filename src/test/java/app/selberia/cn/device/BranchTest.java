@@ -46,14 +46,14 @@ public class BranchTest extends AppTestBase {
     @Test
     public void listsBranchesPerStatusWithTabCounts() {
         Map<String, Integer> want = new HashMap<>();
-        want.put("FragmentOpen", 2);
+        want.put("FragmentOpen", 3);
         want.put("FragmentCommit", 1);
         want.put("FragmentReview", 2);
         want.put("FragmentReject", 1);
         want.put("FragmentLoggedOut", 1);
         for (Map.Entry<String, Integer> e : want.entrySet()) assertEquals(e.getKey(), (int) e.getValue(), list(e.getKey()).getAdapter().getItemCount());
         RecyclerView tabs = activity.findViewById(R.id.recyclerViewMenu);
-        String[] counts = {"2", "1", "2", "1", "1"};
+        String[] counts = {"3", "1", "2", "1", "1"};
         for (int i = 0; i < counts.length; i++)
             assertEquals(counts[i], ((TextView) row(tabs, i).findViewById(R.id.tvCount)).getText().toString());
         RecyclerView open = list("FragmentOpen");

@@ -137,6 +137,11 @@ public class CollectMoneyTest extends AppTestBase {
         assertEquals(12.5, order.getDoubleValue("payAmount"), 0.001);
         assertEquals("午餐", order.getString("orderRemarks"));
         assertEquals(0, order.getIntValue("payStatus"));
+
+        // the code renews once a minute, a new order each time
+        int orders = server.db.list("orders").size();
+        idle(61);
+        assertEquals(orders + 1, server.db.list("orders").size());
     }
 
     @Test
@@ -231,5 +236,13 @@ public class CollectMoneyTest extends AppTestBase {
         settle();
         assertEquals("订单满50元可用", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, b.tvDeleteDiscount.getVisibility());
+
+        server.markPaid(order.getString("platformOrderNo"));
+        b.imgScan.performClick();
+        scan = follow(rp, ScanWriteOffActivity.class);
+        scan.findViewById(R.id.tvManualEntry).performClick();
+        enter("核销", "880100000001");
+        back(rp, scan);
+        assertNotNull(dialog("该券已使用"));
     }
 }

@@ -12,11 +12,13 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,13 +29,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.time.Duration;
+import java.time.LocalTime;
 
 import app.selberia.cn.AppTestBase;
 import app.selberia.cn.R;
 import app.selberia.cn.databinding.ActivityMessageBinding;
 import app.selberia.cn.databinding.ActivityStoreManBinding;
 import app.selberia.cn.databinding.FragmentHomeBinding;
-import app.selberia.cn.model.database.MySharedPreferences;
 import app.selberia.cn.view.activity.MainActivity;
 import app.selberia.cn.view.activity.home.AddEquipActivity;
 import app.selberia.cn.view.activity.home.CodePayActivity;
@@ -72,6 +74,15 @@ public class HomeTabTest extends AppTestBase {
         return r;
     }
 
+    /** The tip page in the home pager whose text starts with msg, or null. */
+    private View tip(String msg) {
+        for (int i = 0; i < b.viewPager.getChildCount(); i++) {
+            View page = b.viewPager.getChildAt(i);
+            if (((TextView) page.findViewById(R.id.tv_msg)).getText().toString().startsWith(msg)) return page;
+        }
+        return null;
+    }
+
     @Test
     public void dashboardTotalsAreTodaysPaidOrdersOfAllStores() {
         open("merch");
@@ -92,16 +103,16 @@ public class HomeTabTest extends AppTestBase {
         assertEquals("42.00", b.tvMoneyPaid.getText().toString());
         assertEquals("1", b.tvTradeNum.getText().toString());
 
-        MySharedPreferences.setData("StoreId", "2001");
-        MySharedPreferences.setData("StoreMenAuth", "1234");
         open("storeMen");
+        assertEquals("悦来餐饮(天河总店)", b.tvStore.getText().toString());
+        assertEquals(4, ((BottomNavigationView) main.findViewById(R.id.bottomBar)).getMenu().size());
         assertEquals("84.50", b.tvMoneyPaid.getText().toString());
         assertEquals(View.VISIBLE, b.llyStoreMan.getVisibility());
         assertEquals("王小明", b.tvRoleName.getText().toString());
     }
 
     @Test
-    public void periodToggleReloadsTheBoard() {
+    public void periodChoiceCountsTheWholeDayOrEachStoresCurrentPeriod() {
         open("merch");
         assertEquals(View.VISIBLE, b.rgSelectView.getVisibility());
         server.markPaid(server.db.newOrder("2002", "", 10, 0, "wx", "").getString("platformOrderNo"));
@@ -109,6 +120,19 @@ public class HomeTabTest extends AppTestBase {
         settle();
         assertEquals("251.50", b.tvMoneyPaid.getText().toString());
         assertEquals("5", b.tvTradeNum.getText().toString());
+        // Store 2002's period starts at 12:00: before noon it began yesterday (its 12:48 order counts), after noon its 11:30 order is out.
+        b.rbCurrent.performClick();
+        settle();
+        assertEquals(LocalTime.now().isBefore(LocalTime.NOON) ? "327.50" : "209.50", b.tvMoneyPaid.getText().toString());
+    }
+
+    @Test
+    public void incompleteProfileGetsTheTouristPrompt() {
+        open("store3");
+        assertEquals("游客", b.tvStore.getText().toString());
+        b.imgArrow.performClick();
+        click(dialog("您还未完成商户资料认证，暂无法使用该功能"), "去认证");
+        assertTrue(next(main, X5WebViewActivity.class).getStringExtra("url").contains("submitInfo"));
     }
 
     @Test
@@ -119,7 +143,7 @@ public class HomeTabTest extends AppTestBase {
         ShadowActivity.IntentForResult req = next(SwitchStoreActivity.class);
         SwitchStoreActivity sw = start(SwitchStoreActivity.class, req.intent);
         RecyclerView rv = sw.findViewById(R.id.recyclerView);
-        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals(3, rv.getAdapter().getItemCount());
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardView).performClick();
         assertTrue(sw.isFinishing());
         shadowOf(main).receiveResult(req.intent, Activity.RESULT_OK, shadowOf(sw).getResultIntent());
@@ -237,9 +261,12 @@ public class HomeTabTest extends AppTestBase {
         assertEquals(View.VISIBLE, b.rllMsg.getVisibility());
         b.tvMoreAct.performClick();
         assertTrue(next(main, X5WebViewActivity.class).getStringExtra("url").contains("activityList"));
-        main.sendBroadcast(new Intent("lampMsgClose").setPackage(main.getPackageName()));
+        tip("刷码大礼包已到账").findViewById(R.id.imgClose).performClick();
         settle();
         assertEquals(View.GONE, b.rllMsg.getVisibility());
+        open("merch");
+        assertNull(tip("刷码大礼包已到账"));
+        assertNotNull(tip("今日结算已完成"));
     }
 
     @Test

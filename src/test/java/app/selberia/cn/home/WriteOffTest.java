@@ -109,6 +109,26 @@ public class WriteOffTest extends AppTestBase {
     }
 
     @Test
+    public void bookingAndMallPickupOrdersShowTheirPanelsAndAreWrittenOff() {
+        home();
+        ActivityScanWriteOffDetailBinding b = detail("880100000004");
+        assertEquals(View.VISIBLE, b.bookingOrder.llyBookingOrder.getVisibility());
+        assertEquals("海景包间订座", b.bookingOrder.tvProductName.getText().toString());
+        assertEquals("共1晚", b.bookingOrder.tvDay.getText().toString());
+        assertEquals("陈先生 | 李女士", b.bookingOrder.tvName.getText().toString());
+        writeOff(b);
+        assertEquals("已核销", b.tvOk.getText().toString());
+        assertEquals(1, server.db.find("vouchers", "code", "880100000004").getIntValue("status"));
+
+        b = detail("880100000005");
+        assertEquals(View.VISIBLE, b.mallTakeOrder.llyMallTakeOrder.getVisibility());
+        assertEquals("MO202600000001", b.mallTakeOrder.tvOrderNo.getText().toString());
+        assertEquals(2, b.mallTakeOrder.recyclerView.getAdapter().getItemCount());
+        writeOff(b);
+        assertEquals(1, server.db.find("vouchers", "code", "880100000005").getIntValue("status"));
+    }
+
+    @Test
     public void unknownCodeOffersARescanAndACardIsUsedByTimes() {
         home();
         ScanWriteOffDetailActivity d = start(ScanWriteOffDetailActivity.class, new Intent().putExtra("scanCode", "000000000009"));

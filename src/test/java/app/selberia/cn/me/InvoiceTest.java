@@ -203,11 +203,12 @@ public class InvoiceTest extends AppTestBase {
         InvoiceActivity a = open("301", "电子发票功能暂未开通");
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_opening).getVisibility());
         a.findViewById(R.id.tv_opening).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "全电").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
         settle();
         assertEquals("开通电子发票申请已提交，请耐心等待", okDialog());
         settle();
-        assertEquals("A", server.db.obj("invoiceAccount").getString("aisleId"));
+        assertEquals("J", server.db.obj("invoiceAccount").getString("aisleId"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.lly_under_review).getVisibility());
     }
 

@@ -106,6 +106,7 @@ public class MerchantInfoTest extends AppTestBase {
         login("store");
         storeMsg("1001", "2002", 2);
         AddressManagerActivity manager = start(AddressManagerActivity.class);
+        assertEquals("广东省广州市海珠区", text(manager, R.id.tvLocation));
         assertEquals("江南大道中88号", text(manager, R.id.tvLocationDetail));
         manager.findViewById(R.id.imgEdit).performClick();
         AddressChangeActivity change = start(AddressChangeActivity.class, next(manager, AddressChangeActivity.class));
@@ -122,6 +123,7 @@ public class MerchantInfoTest extends AppTestBase {
         change.findViewById(R.id.btnOk).performClick();
         settle();
         assertEquals("江南大道中99号", server.db.store("2002").getString("address"));
+        assertEquals("440105", server.db.store("2002").getString("districtCode"));
         assertEquals("江南大道中99号", text(start(AddressManagerActivity.class), R.id.tvLocationDetail));
     }
 }

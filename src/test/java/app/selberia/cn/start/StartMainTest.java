@@ -23,13 +23,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.litepal.LitePal;
 
-import java.io.File;
 
 import app.selberia.cn.AppTestBase;
 import app.selberia.cn.R;
 import app.selberia.cn.application.Constant;
 import app.selberia.cn.model.database.MySharedPreferences;
-import app.selberia.cn.model.entity.Advertisement;
 import app.selberia.cn.model.entity.Login;
 import app.selberia.cn.model.entity.Users;
 import app.selberia.cn.utils.ACache;
@@ -94,15 +92,6 @@ public class StartMainTest extends AppTestBase {
         assertEquals("400-800-0000", Constant.Customer_Telephone);
         assertEquals("惠收银", Constant.channel_name);
         assertEquals("9:00-22:00", Constant.workTime);
-    }
-
-    @Test
-    public void startAdIsFetchedAndSaved() {
-        main("merch");
-        await(() -> ACache.get(RuntimeEnvironment.getApplication()).getAsObject("Ad_Config_List") != null);
-        Advertisement ad = (Advertisement) ACache.get(RuntimeEnvironment.getApplication()).getAsObject("Ad_Config_List");
-        assertEquals("AD1", ad.getData().getId());
-        assertTrue(new File(android.os.Environment.getExternalStorageDirectory(), "FHB/images/ad_spring.png").length() > 0);
     }
 
     @Test

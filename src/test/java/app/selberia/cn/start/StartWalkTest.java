@@ -4,10 +4,12 @@ import static app.selberia.cn.start.StartSplashTest.nextName;
 import static app.selberia.cn.start.StartSplashTest.pass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.MenuItem;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,14 +20,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import app.selberia.cn.AppTestBase;
 import app.selberia.cn.R;
+import app.selberia.cn.utils.ACache;
 import app.selberia.cn.view.activity.MainActivity;
 import app.selberia.cn.view.activity.SplashActivity;
+import app.selberia.cn.view.activity.home.ActivityStartAd;
 import app.selberia.cn.view.activity.login.LoginActivity;
 import app.selberia.cn.view.activity.me.SettingActivity;
 
@@ -55,8 +60,15 @@ public class StartWalkTest extends AppTestBase {
         assertEquals(Arrays.asList(tabs), titles);
         assertFalse(ShadowToast.showedToast("unknown api"));
         while (next() != null) ;
+        // the start ad the main window fetched shows at the next start
+        File ad = new File("sdcard/FHB/images/ad_spring.png");
+        await(() -> ad.length() > 0 && ACache.get(main).getAsObject("Ad_Config_List") != null);
         start(SplashActivity.class);
         pass(3000);
+        ActivityStartAd page = start(ActivityStartAd.class, next());
+        assertEquals(ad.getPath(), page.getIntent().getStringExtra("sv_ad_img"));
+        assertNotNull(((ImageView) page.findViewById(R.id.imgAd)).getDrawable());
+        page.findViewById(R.id.tvSkip).performClick();
         assertEquals(MainActivity.class.getName(), nextName());
         return main;
     }

@@ -321,8 +321,8 @@ public class CodePayActivity extends BaseYellowActivity {
 
     @SuppressLint("SetTextI18n")
     public void countDown(final long sumTime, long time) {
-        // The timer is created only once. Later calls ignore sumTime and time, and start()
-        // restarts the existing timer from its full duration.
+        // The timer is created only once. Later calls ignore sumTime and time; a running countdown
+        // is cancelled before start(), so only one runs, from its full duration.
         if (timer == null) {
             timer = new CountDownTimer(sumTime, time) {
 
@@ -349,6 +349,7 @@ public class CodePayActivity extends BaseYellowActivity {
                 }
             };
         }
+        timer.cancel();
         timer.start();
     }
 }
