@@ -61,11 +61,10 @@ public class SQLdm {
                 Log.i("test", "创建成功");
             else
                 Log.i("test", "创建失败");
-            try {
-                InputStream is = context.getAssets().open("coupon.db");
-                // This creates the file immediately, so even an empty asset leaves a file behind
-                // for the next call to open.
-                FileOutputStream fos = new FileOutputStream(jhPath);
+            try (InputStream is = context.getAssets().open("coupon.db");
+                 // This creates the file immediately, so even an empty asset leaves a file behind
+                 // for the next call to open.
+                 FileOutputStream fos = new FileOutputStream(jhPath)) {
                 byte[] buffer = new byte[1024];
                 int count = 0;
                 // read returns -1 at end of stream and never 0 for a non-empty buffer, so this
@@ -79,6 +78,7 @@ public class SQLdm {
                 is.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                jhPath.delete();
                 // Any IO failure here gives null, so callers must check the result.
                 return null;
             }
@@ -101,9 +101,8 @@ public class SQLdm {
         if (zipFile.exists()) {
             zipFile.delete();
         }
-        try {
-            ZipOutputStream zipout = new ZipOutputStream(new CheckedOutputStream(
-                    new FileOutputStream(zipFile), new CRC32()));
+        try (ZipOutputStream zipout = new ZipOutputStream(new CheckedOutputStream(
+                new FileOutputStream(zipFile), new CRC32()))) {
             zip(zipout, "coupon.db",
                     new File("data/data/app.selberia.cn/databases/coupon.db"));
             zipout.flush();
@@ -138,15 +137,16 @@ public class SQLdm {
             zipout.putNextEntry(new ZipEntry(entryName));
             System.out.println("文件名: " + entryName);
             // 是文件
-            FileInputStream in = new FileInputStream(target);
-            System.out.println("文件路径: " + target);
-            byte[] buffer = new byte[1024];
-            int len = 0;
-            while ((len = in.read(buffer)) != -1) {
-                zipout.write(buffer, 0, len);
+            try (FileInputStream in = new FileInputStream(target)) {
+                System.out.println("文件路径: " + target);
+                byte[] buffer = new byte[1024];
+                int len = 0;
+                while ((len = in.read(buffer)) != -1) {
+                    zipout.write(buffer, 0, len);
+                }
+                zipout.flush();
+                in.close();
             }
-            zipout.flush();
-            in.close();
         }
     }
 
