@@ -24,7 +24,7 @@ public class DateUtil {
         try {
             c.setTime(new SimpleDateFormat(pattern, Locale.CHINA).parse(value.trim()));
         } catch (ParseException | NullPointerException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Unparseable date: " + value, e);
         }
         return c;
     }
