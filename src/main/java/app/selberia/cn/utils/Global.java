@@ -745,7 +745,7 @@ public class Global {
      * 轮播图圆角（dp）
      */
     public static void setBannerRadius(BGABanner banner, int radius) {
-        float r = dp2px(banner.getContext(), radius) / 2f;
+        float r = dp2px(banner.getContext(), radius);
         banner.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
