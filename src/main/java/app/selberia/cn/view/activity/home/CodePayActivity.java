@@ -151,6 +151,10 @@ public class CodePayActivity extends BaseYellowActivity {
                             dynamicQrCodePay.setOrderRemark(remark);
                             binding.orderRemark.setText(remark);//保存页面订单备注
                             binding.saveOrderRemark.setText(remark);
+                        } else {
+                            dynamicQrCodePay.setOrderRemark(null);
+                            binding.orderRemark.setText("");
+                            binding.saveOrderRemark.setText("");
                         }
                         presenter.dynamicQrCodePay(dynamicQrCodePay);
                     } else if (!TextUtils.isEmpty(remark)) {
