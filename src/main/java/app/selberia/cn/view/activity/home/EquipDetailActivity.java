@@ -126,6 +126,10 @@ public class EquipDetailActivity extends BaseActivity {
     public void onHttpError(int type, String code, String value) {
         super.onHttpError(type, code, value);
         ToastUtils.show(value);
+        if (86==type){
+            binding.imgAvatar.setVisibility(View.GONE);
+            binding.btnSave.setVisibility(View.GONE);
+        }
         dismissLoading();
     }
 }
