@@ -85,7 +85,13 @@ public class MessageActivity extends BaseActivity {
             binding.recyclerView.setAdapter(isAnnounce ? announceAdapter : msgAdapter);
             load(true);
         });
-        binding.swipeRefreshLayout.setOnRefreshListener(() -> load(true));
+        binding.swipeRefreshLayout.setOnRefreshListener(() -> {
+            if (refresh) {
+                binding.swipeRefreshLayout.setRefreshing(false);
+                return;
+            }
+            load(true);
+        });
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
