@@ -101,6 +101,8 @@ public class PayingActivity extends BaseActivity {
         super.onHttpError(reqType, code, msg);
         if (213 == reqType && ++times < MAX_QUERY) {
             handler.postDelayed(query, 3000);
+        } else if (213 == reqType) {
+            showResult(null, "查询支付状态失败，请在账本中确认订单状态：" + msg);
         } else {
             showResult(false, "支付失败：" + msg);
         }
