@@ -346,7 +346,7 @@ public class ReceivePaymentActivity extends BaseActivity {
             if (json.getData().equals("1")) {//vip支付
                 vipPay();
             } else {
-                if (scanGetCouponDetail == null) { //普通支付
+                if (scanGetCouponDetail == null || scanGetCouponDetail.getData() == null) { //普通支付
                     goPay();
                 } else { //优惠支付
                     vipCouponPay();
@@ -424,9 +424,14 @@ public class ReceivePaymentActivity extends BaseActivity {
             }
         } else if (reqType == 119) {
             // On "网络异常" or HTTP 400/401/404/500 from the code-type lookup, payment falls back to
-            // the discounted passive flow instead of failing.
+            // the discounted passive flow, or to a plain payment when no coupon detail is held,
+            // instead of failing.
             if (values.equals("网络异常") || code.equals("400") || code.equals("401") || code.equals("404") || code.equals("500")) {
-                vipCouponPay();
+                if (scanGetCouponDetail == null || scanGetCouponDetail.getData() == null) {
+                    goPay();
+                } else {
+                    vipCouponPay();
+                }
             } else {
                 ShowMessageDialog dialog = new ShowMessageDialog(this);
                 dialog.showMsgCallBack("提示", values, "取消", "重新扫码");
