@@ -122,6 +122,10 @@ public class LedgerDetailActivity extends BaseActivity {
             presenter.printTicket(platformOrderNo);
         });
         binding.tvInvoice.setOnClickListener(view -> {
+            if (orderDetail == null || orderDetail.getData() == null) {
+                ToastUtils.show("暂无订单信息，请刷新重试！");
+                return;
+            }
             String url = "";
             if (TextUtils.isEmpty(orderDetail.getData().getInvoiceRecordId())) {
                 //开票h5页面
