@@ -128,7 +128,7 @@ public class ForgetPasswordActivity extends BaseActivity {
     @Override
     public void onHttpError(int reqType, String code, String msg) {
         super.onHttpError(reqType, code, msg);
-        binding.tvSendVerifycode.setEnabled(true);
+        if (reqType == 201) binding.tvSendVerifycode.setEnabled(true);
         tip(msg);
     }
 
