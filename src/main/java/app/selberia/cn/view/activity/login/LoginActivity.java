@@ -304,11 +304,11 @@ public class LoginActivity extends BaseActivity {
             if (users == null) {
                 Users user = new Users();
                 user.setAccount(account);
-                user.setPassword(binding.txtPassword.getText().toString());
+                user.setPassword(binding.ckRememberPassword.isChecked() ? binding.txtPassword.getText().toString() : "");
                 user.save();
             } else {
                 users.setAccount(account);
-                users.setPassword(binding.txtPassword.getText().toString());
+                users.setPassword(binding.ckRememberPassword.isChecked() ? binding.txtPassword.getText().toString() : "");
                 users.updateAll("account=?", account);
             }
 
@@ -349,7 +349,7 @@ public class LoginActivity extends BaseActivity {
     public void onHttpError(int reqType, String code, String msg) {
         super.onHttpError(reqType, code, msg);
         dismissLoading();
-        if (reqType == 1 && msg.equals("180001")) {
+        if (reqType == 1 && "180001".equals(code)) {
             ShowMessageDialog dialog = new ShowMessageDialog(LoginActivity.this);
             dialog.showYellowMsg("提示", "账号资料异常，请联系客服", "确定");
             dialog.setOnOkListener(strMsg -> {
