@@ -108,6 +108,9 @@ public class CashOutActivity extends BaseActivity {
         binding.tvAllGet.setOnClickListener(v -> {
             // Manual mode fills in today's withdrawable amount, and other modes use the general
             // withdrawable amount. The same choice is made in the balance label and in TextChange.
+            if (walletsinfo == null || walletsinfo.getData() == null) {
+                return;
+            }
             if (pubIsOpenManualTx.equals("1")) {
                 binding.etMoney.setText(walletsinfo.getData().getTodayCanWithdrawAmounte());
             } else {
@@ -234,9 +237,12 @@ public class CashOutActivity extends BaseActivity {
         @Override
         public void afterTextChanged(Editable editable) {
             String edt = editable.toString();
-            String canWithdeawnAmount = walletsinfo.getData().getCanWithdeawnAmount();
-            if (pubIsOpenManualTx.equals("1")) {
-                canWithdeawnAmount = walletsinfo.getData().getTodayCanWithdrawAmounte();
+            String canWithdeawnAmount = null;
+            if (walletsinfo != null && walletsinfo.getData() != null) {
+                canWithdeawnAmount = walletsinfo.getData().getCanWithdeawnAmount();
+                if (pubIsOpenManualTx.equals("1")) {
+                    canWithdeawnAmount = walletsinfo.getData().getTodayCanWithdrawAmounte();
+                }
             }
             if (TextUtils.isEmpty(edt) || TextUtils.isEmpty(canWithdeawnAmount)) {
                 binding.tvTip.setVisibility(View.GONE);
