@@ -49,7 +49,7 @@ public class CashOutRecordActivity extends BaseActivity {
     /**
      * Sent as pageNum on scroll loads and incremented once per non-empty page.
      */
-    protected int mOffset = 0;
+    protected int mOffset = 1;
 
     /**
      * Reused across requests, so keys stay from one call to the next. The refresh path removes
