@@ -72,7 +72,8 @@ public class CumulativeIncomeActivity extends BaseActivity {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 //滑动到底部 加载下一页数据
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && (lastVisibleItem + 1) == mAdapter.getItemCount() && hasMore) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && (lastVisibleItem + 1) == mAdapter.getItemCount() && hasMore
+                        && !mBinding.swipeRefreshLayout.isRefreshing()) {
                     mBinding.swipeRefreshLayout.setRefreshing(true);
                     // Paging changes only "current". size, searchType and any dates stay as last
                     // set.
@@ -170,7 +171,7 @@ public class CumulativeIncomeActivity extends BaseActivity {
                 int posStart = detail.getData().getRecords().size();
                 mList.addAll(detail.getData().getRecords());
                 int posEnd = mList.size() - 1;
-                mAdapter.notifyItemRangeChanged(posEnd, posStart);
+                mAdapter.notifyItemRangeInserted(posEnd + 1 - posStart, posStart);
                 mOffset += 1;
                 // Only a full page keeps paging open. With 20 records, hasMore stays true and
                 // mOffset moves on (1 to 2 after the first page of a refresh). With 13 records,
