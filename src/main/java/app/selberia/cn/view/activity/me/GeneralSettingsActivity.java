@@ -124,13 +124,14 @@ public class GeneralSettingsActivity extends BaseActivity {
                 SQLiteDatabase sqLiteDatabase = sQLdm.openDatabase(GeneralSettingsActivity.this);
                 // Rows with no verificationTime are removed before compressing, so the archive
                 // holds only verified coupons. Any exception ends the chain before the upload and
-                // is only logged.
+                // is logged and shown to the user.
                 sqLiteDatabase.delete("VerificationCoupon", "verificationTime is null", new String[]{});
                 sQLdm.compressFile();
                 UploadImg("data/data/app.selberia.cn/file/coupon.zip");
 
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.show("离线数据提交失败");
             }
 
 
