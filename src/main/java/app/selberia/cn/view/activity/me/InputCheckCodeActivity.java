@@ -235,6 +235,7 @@ public class InputCheckCodeActivity extends BaseActivity {
         } else if (43 == reqType) {
             // Needs at least four characters; for "12345" the toast shows "2345".
             ToastUtils.show("验证码已发送至尾号（" + phone.substring(phone.length() - 4) + "）的手机");
+            verifiCode = "";
             clearTextView();
             binding.tvTime.setVisibility(View.VISIBLE);
             // 60 s countdown ticking once per second.
