@@ -129,10 +129,12 @@ public class RewardActivity extends BaseActivity {
         if (94 == reqType) {
             EquipmentRewardStatisticalWalletApp equipmentRewardStatisticalWalletApp = (EquipmentRewardStatisticalWalletApp) msg.obj;
             // The totals are rewritten from every reply, including later pages.
-            binding.tvDepositSum.setText("返现金额：" + equipmentRewardStatisticalWalletApp.getData()
-                    .getDepositSum() + "（元）");
-            binding.tvEquipCount.setText("设备：" + equipmentRewardStatisticalWalletApp.getData()
-                    .getEquipCount() + "（台）");
+            if (equipmentRewardStatisticalWalletApp.getData() != null) {
+                binding.tvDepositSum.setText("返现金额：" + equipmentRewardStatisticalWalletApp.getData()
+                        .getDepositSum() + "（元）");
+                binding.tvEquipCount.setText("设备：" + equipmentRewardStatisticalWalletApp.getData()
+                        .getEquipCount() + "（台）");
+            }
             // After a refresh, mOffset resets to 1 and a non-empty first page advances it to 2, so
             // the next scroll asks for current=2.
             if (refresh) {
@@ -188,6 +190,7 @@ public class RewardActivity extends BaseActivity {
         super.onHttpError(reqType, errCode, errMsg);
         // Only the reward request stops the spinner here; every failure still shows its message.
         if (94 == reqType) {
+            refresh = false;
             binding.swipeRefreshLayout.setRefreshing(false);
         }
         ToastUtils.show(errMsg);
