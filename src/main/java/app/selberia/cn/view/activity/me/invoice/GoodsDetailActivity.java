@@ -64,8 +64,13 @@ public class GoodsDetailActivity extends BaseActivity {
         super.initViewListener();
         // goodsDetail is set only when the detail response arrives, and EditGoodsActivity reads
         // every field from it.
-        binding.head.tvMenuName.setOnClickListener(view -> startActivity(new Intent(GoodsDetailActivity.this, EditGoodsActivity.class)
-                .putExtra("goodsDetail", goodsDetail)));
+        binding.head.tvMenuName.setOnClickListener(view -> {
+            if (goodsDetail == null) {
+                return;
+            }
+            startActivity(new Intent(GoodsDetailActivity.this, EditGoodsActivity.class)
+                    .putExtra("goodsDetail", goodsDetail));
+        });
     }
 
     @Override
