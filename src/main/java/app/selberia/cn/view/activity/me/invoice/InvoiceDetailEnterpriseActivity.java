@@ -107,6 +107,7 @@ public class InvoiceDetailEnterpriseActivity extends BaseActivity {
             }
         });
         binding.tvAction.setOnClickListener(view -> {
+            if (invoiceDetail == null || invoiceDetail.getData() == null) return;
             startActivityForResult(new Intent(InvoiceDetailEnterpriseActivity.this, SendmailBoxActivity.class)
                     .putExtra("id", invoiceDetail.getData().getId())
                     .putExtra("name", invoiceDetail.getData().getInvoicePersonName())
@@ -143,6 +144,7 @@ public class InvoiceDetailEnterpriseActivity extends BaseActivity {
             }
         });
         binding.imgInvoiceImgUrl.setOnClickListener(v -> {
+            if (invoiceDetail == null || invoiceDetail.getData() == null) return;
             String picUrl = invoiceDetail.getData().getInvoiceImgUrl();
             // A null or empty URL makes the tap do nothing. Otherwise the single image is passed
             // as a one-item list.
@@ -174,6 +176,7 @@ public class InvoiceDetailEnterpriseActivity extends BaseActivity {
                     // the message row. Only "4" shows reapply, and only "2" shows the header
                     // button. In "4" and "3" the message row is shown only when the remark is
                     // non-empty.
+                    binding.llyMsg.setVisibility(View.GONE);
                     switch (invoiceOpenStatus) {
                         case "4":
                             binding.head.tvMenuName.setVisibility(View.GONE);
