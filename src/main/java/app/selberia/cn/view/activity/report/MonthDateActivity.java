@@ -34,6 +34,7 @@ public class MonthDateActivity extends BaseActivity implements WeekDateAdapter.O
     private String nextYear = DateUtil.getDateTime_I(new Date()), lastYear = nextYear;
     private String mStoreId, userType;
     private int customSettlement;
+    private boolean loadMore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,6 +88,7 @@ public class MonthDateActivity extends BaseActivity implements WeekDateAdapter.O
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == mAdapter.getItemCount()
                         && !binding.swipeRefreshLayout.isRefreshing() && nextYear.compareTo(DateUtil.getNowDay().substring(0, 4)) < 0) {
                     nextYear = DateUtil.getAddMonthsDate(nextYear, 12);
+                    loadMore = true;
                     binding.swipeRefreshLayout.setRefreshing(true);
                     mPresenter.querySummaryList(nextYear, mStoreId, "2", userType, customSettlement);
                 }
@@ -114,6 +116,7 @@ public class MonthDateActivity extends BaseActivity implements WeekDateAdapter.O
             }
         }
         refresh = false;
+        loadMore = false;
         mAdapter.setDatas(mSummaryBeans);
         binding.recyclerView.setVisibility(mSummaryBeans.isEmpty() ? View.GONE : View.VISIBLE);
         binding.ivNodata.setVisibility(mSummaryBeans.isEmpty() ? View.VISIBLE : View.GONE);
@@ -122,7 +125,13 @@ public class MonthDateActivity extends BaseActivity implements WeekDateAdapter.O
     @Override
     public void onHttpError(int reqType, String code, String msg) {
         super.onHttpError(reqType, code, msg);
+        if (refresh) {
+            lastYear = DateUtil.getAddMonthsDate(lastYear, 12);
+        } else if (loadMore) {
+            nextYear = DateUtil.getAddMonthsDate(nextYear, -12);
+        }
         refresh = false;
+        loadMore = false;
         binding.swipeRefreshLayout.setRefreshing(false);
     }
 
