@@ -66,6 +66,7 @@ public class WeekDateActivity extends BaseActivity implements WeekDateAdapter.On
      */
     private String todayDate=DateUtil.getDateTime_I(new Date());
     private String todayWeekDate=DateUtil.getDateTime_I(new Date());
+    private boolean loadMore;
     private List<SummaryBean> mSummaryBeans=new ArrayList<>();
 
     @Override
@@ -87,8 +88,8 @@ public class WeekDateActivity extends BaseActivity implements WeekDateAdapter.On
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
 
             refresh=true;
-            // The cursor moves before the response arrives. After a failed request, the next pull
-            // asks for the month before that one.
+            // The cursor moves before the response arrives. A failed request moves it back, so the
+            // next pull asks for the same month again.
             todayWeekDate=DateUtil.getAddMonthsDate(todayWeekDate,-1);
             mPresenter.querySummaryList(todayWeekDate,mStoreId,"1",userType,customSettlement);
             binding.swipeRefreshLayout.setRefreshing(true);
@@ -107,6 +108,7 @@ public class WeekDateActivity extends BaseActivity implements WeekDateAdapter.On
                         && hasMore
                         && !binding.swipeRefreshLayout.isRefreshing()) {
                     todayDate = DateUtil.getAddMonthsDate(todayDate, 1);
+                    loadMore = true;
                     mPresenter.querySummaryList(todayDate, mStoreId, "1", userType,customSettlement);
                     binding.swipeRefreshLayout.setRefreshing(true);
 
@@ -145,8 +147,8 @@ public class WeekDateActivity extends BaseActivity implements WeekDateAdapter.On
         // Only responses of type 71 change the list. Any response stops the spinner.
         if (reqType == 71){
                 SummaryBean summaryBean = (SummaryBean) msg.obj;
-                // refresh is cleared only here, so after an error the next type-71 response is
-                // still prepended.
+                loadMore = false;
+                // refresh is cleared here on success and in onHttpError on failure.
                 if (refresh){
                     refresh=false;
                     mSummaryBeans.add(0,summaryBean);
@@ -175,6 +177,13 @@ public class WeekDateActivity extends BaseActivity implements WeekDateAdapter.On
         super.onHttpError(reqType, errcode, errmsg);
         dismissLoading();
         binding.swipeRefreshLayout.setRefreshing(false);
+        if (reqType == 71 && refresh){
+            refresh=false;
+            todayWeekDate=DateUtil.getAddMonthsDate(todayWeekDate,1);
+        } else if (reqType == 71 && loadMore) {
+            loadMore = false;
+            todayDate = DateUtil.getAddMonthsDate(todayDate, -1);
+        }
     }
 
     @Override
