@@ -47,6 +47,9 @@ public class ShowCertifiedTimeSettleDialog {
         view.setCancelable(false);
         view.setCanceledOnTouchOutside(false);
         view.show();
+        binding.saveImg.setVisibility(View.GONE);
+        binding.llyDialog.setVisibility(View.VISIBLE);
+        binding.llyChannelMerchantNo.setVisibility(View.GONE);
 
         if (settleType.contains("微信")) {
             binding.setSettleType("微信");
@@ -124,6 +127,9 @@ public class ShowCertifiedTimeSettleDialog {
         view.setCancelable(false);
         view.setCanceledOnTouchOutside(false);
         view.show();
+        binding.saveImg.setVisibility(View.GONE);
+        binding.llyDialog.setVisibility(View.VISIBLE);
+        binding.llyChannelMerchantNo.setVisibility(View.GONE);
 
         if (settleType.contains("微信")) {
             binding.setSettleType("微信");
@@ -201,6 +207,9 @@ public class ShowCertifiedTimeSettleDialog {
         view.setCancelable(false);
         view.setCanceledOnTouchOutside(false);
         view.show();
+        binding.saveImg.setVisibility(View.GONE);
+        binding.llyDialog.setVisibility(View.VISIBLE);
+        binding.llyChannelMerchantNo.setVisibility(View.GONE);
 
         if (settleType.contains("微信")) {
             binding.setSettleType("微信");
