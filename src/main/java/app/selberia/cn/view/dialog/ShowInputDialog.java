@@ -36,7 +36,7 @@ public class ShowInputDialog {
         view.show();
         String strMsg = msg;
         if (msg.length() > 20) {
-            strMsg = msg.substring(0, 19);
+            strMsg = msg.substring(0, 20);
         }
         binding.etMsg.setSPECIAL_CHARACTERS(true);
         binding.tvTitle.setText(title);
