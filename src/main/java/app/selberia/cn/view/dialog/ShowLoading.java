@@ -52,6 +52,7 @@ public class ShowLoading {
         view.setCanceledOnTouchOutside(false);
         view.show();
         binding.tvMsg.setText(msg);
+        binding.tvMsg.setVisibility(View.VISIBLE);
         Glide.with(mActivity).asGif().load(R.drawable.gold).into(binding.imgLoading);
     }
 
