@@ -88,6 +88,7 @@ public class ShowMessageDialog {
         link(span, text, "《用户协议》", "https://h5.app.example/#/userAgreement");
         link(span, text, "《隐私政策》", "https://h5.app.example/#/privacyAgreement");
         build("用户协议与隐私政策", span, "不同意", "同意", false, Gravity.START);
+        if (root == null) return;
         ((TextView) root.findViewById(R.id.tv_msg)).setMovementMethod(LinkMovementMethod.getInstance());
     }
 
