@@ -103,7 +103,7 @@ public class FragmentHome extends BaseFragment implements BGABanner.Adapter<Imag
     private final List<LampMsg.DataDTO> listTip = new ArrayList<>();
     /**
      * Registered in onCreate against mContext rather than the view, so it keeps running while the
-     * view is off screen. The "unregisterReceiver" action is how it gets removed.
+     * view is off screen. The "unregisterReceiver" action or onDestroy removes it.
      */
     private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
@@ -127,7 +127,7 @@ public class FragmentHome extends BaseFragment implements BGABanner.Adapter<Imag
     };
     /**
      * Advances the tip pager by one item every 6000 ms and then reposts itself. It keeps running
-     * until onPause, onDestroy, the "lampMsgClose" broadcast or start() removes it.
+     * until onPause, onDestroy, refreshData, the "lampMsgClose" broadcast or start() removes it.
      */
     private final Runnable bannerRunnable = new Runnable() {
         @Override
@@ -310,7 +310,7 @@ public class FragmentHome extends BaseFragment implements BGABanner.Adapter<Imag
         binding.swipeRefreshLayout.setProgressViewOffset(false, 0,
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48f, getResources().getDisplayMetrics()));
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
-            // These three lists only ever grow in the responses (137, 41, 35, 151). They must be
+            // These three lists are appended to in the responses (137, 41, 35, 151). They must be
             // emptied before a reload, or activities, slides and tips would show twice.
             bannerBeans.clear();
             banners.clear();
@@ -553,6 +553,11 @@ public class FragmentHome extends BaseFragment implements BGABanner.Adapter<Imag
     }
 
     private void refreshData() {
+        // The emptied tip list must not be paged until addListTip rebuilds the pager.
+        listTip.clear();
+        if (mHandler != null) {
+            mHandler.removeCallbacks(bannerRunnable);
+        }
         if (menuList.size() > 0) {
             menuList.clear();
         }
@@ -722,7 +727,7 @@ public class FragmentHome extends BaseFragment implements BGABanner.Adapter<Imag
                 }
             } else {
                 MyApplication.getInstance().setStoreNum(1);
-                if (!TextUtils.isEmpty(obj.getData().getMerchantId())) {
+                if (obj.getData() != null && !TextUtils.isEmpty(obj.getData().getMerchantId())) {
                     presenter.mrcinfo(obj.getData().getMerchantId());
                 } else {
                     mContext.sendBroadcast(new Intent().setAction("failed_user_info1123598813738675301"));
@@ -785,6 +790,10 @@ public class FragmentHome extends BaseFragment implements BGABanner.Adapter<Imag
             addListTip();
         } else if (40 == reqType) {
             DataBoardBean obj = (DataBoardBean) msg.obj;
+            if (obj.getData() == null) {
+                binding.swipeRefreshLayout.setRefreshing(false);
+                return;
+            }
             String moneyPaid = obj.getData().getMoneyPaid();
             // An empty amount or count shows as 0.
             binding.tvMoneyPaid.setText(Global.getDoubleMoney(TextUtils.isEmpty(moneyPaid) ? 0d : Double.parseDouble(moneyPaid)));
@@ -820,6 +829,8 @@ public class FragmentHome extends BaseFragment implements BGABanner.Adapter<Imag
         } else if (137 == reqType) {
             bankActBean = (BankAct) msg.obj;
             bankActList.clear();
+            bannerBeans.clear();
+            banners.clear();
             // The activity banners are skipped for storeMen, while slides from response 41 are
             // still added.
             if (bankActBean.getData() != null && bankActBean.getData().size() > 0 && !Login.getInstance().getRole_name().equals("storeMen")) {
@@ -951,6 +962,10 @@ public class FragmentHome extends BaseFragment implements BGABanner.Adapter<Imag
         if (mHandler != null) {
             mHandler.removeCallbacks(bannerRunnable);
             mHandler = null;
+        }
+        try {
+            mContext.unregisterReceiver(mReceiver);
+        } catch (IllegalArgumentException ignored) {
         }
     }
 
