@@ -234,7 +234,7 @@ public class LedgerTest extends AppTestBase {
         ledger.findViewById(R.id.rb_pre).performClick();
         settle();
         View pre = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof FragmentPreTotal) pre = f.getView();
+        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.content).getChildFragmentManager().getFragments()) if (f instanceof FragmentPreTotal) pre = f.getView();
         assertEquals("￥26.00", text(pre, R.id.tvMoneyPaid));
         assertEquals(1, count(ledger, R.id.recyclerView));
         row(ledger.findViewById(R.id.recyclerView), 0).performClick();

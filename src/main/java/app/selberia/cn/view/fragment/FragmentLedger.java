@@ -76,6 +76,7 @@ public class FragmentLedger extends BaseFragment {
     private final List<OrderListBean.DataBean.TransactionDatesBean> dayList = new ArrayList<>();
     private SelectDataAdapter adapterDays;
     private String selectDay = "";
+    private boolean ignoreDateCheck = false;
 
     //订单状态开关，由 switchQueryOrder 的结果设置
     public static boolean orderStatusSwitch = false;//全局
@@ -86,9 +87,18 @@ public class FragmentLedger extends BaseFragment {
         IntentFilter filter = new IntentFilter();
         filter.addAction("update_ledge");
         filter.addAction("unregisterReceiver");
-        // Registered on the fragment's context. It is only unregistered when the
-        // "unregisterReceiver" action arrives.
+        // Registered on the fragment's context. It is unregistered when the
+        // "unregisterReceiver" action arrives or when the fragment is destroyed.
         mContext.registerReceiver(mReceiver, filter);
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            mContext.unregisterReceiver(mReceiver);
+        } catch (IllegalArgumentException ignored) {
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -173,6 +183,7 @@ public class FragmentLedger extends BaseFragment {
         });
         //切换当天/日期数据
         binding.rgSelectDate.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            if (ignoreDateCheck) return;
             if (checkedId == R.id.rb_day) {
                 // Reads the selected day from dayList, so the month's dates must already be
                 // loaded.
@@ -501,7 +512,7 @@ public class FragmentLedger extends BaseFragment {
                 binding.rgSelectView.setVisibility(View.GONE);
                 binding.homeDot.setVisibility(View.GONE);
             }
-            adapter = new ViewPagerAdapter(requireActivity().getSupportFragmentManager(), fragments);
+            adapter = new ViewPagerAdapter(getChildFragmentManager(), fragments);
             binding.viewPager.setAdapter(adapter);
             // Keeps every page alive: 1 with pre-sale. With a single page this gives 0, which
             // ViewPager raises to its minimum of 1.
@@ -536,9 +547,9 @@ public class FragmentLedger extends BaseFragment {
                     isFirst = false;
                     String dayNumber = DateUtil.getNowDay(5);
                     adapterDays.setSelectDay(dayNumber);
-                    // The scroll target is the day number itself, e.g. day "05" scrolls to
-                    // position 5.
-                    centerLayoutManager.smoothScrollToPosition(binding.recyclerViewDays, new RecyclerView.State(), Integer.parseInt(dayNumber));
+                    // The scroll target is the day number less one, e.g. day "05" scrolls to
+                    // position 4.
+                    centerLayoutManager.smoothScrollToPosition(binding.recyclerViewDays, new RecyclerView.State(), Integer.parseInt(dayNumber) - 1);
                 }
             }
 
@@ -748,10 +759,11 @@ public class FragmentLedger extends BaseFragment {
 
     //查询补差时间后加载订单
     private void settleType(String strData) {
-        // If this changes the checked button, the rgSelectDate listener runs and sends its own
-        // OrderList using the current fixStartTime and fixEndTime, before the settlement reply
-        // arrives.
+        // The rgSelectDate listener is skipped while the button is checked here, so only the
+        // settlement reply sends OrderList.
+        ignoreDateCheck = true;
         binding.rbCustom.setChecked(true);
+        ignoreDateCheck = false;
         selectDay = strData;
         refresh = true;
         binding.swipeRefreshLayout.setRefreshing(true);
