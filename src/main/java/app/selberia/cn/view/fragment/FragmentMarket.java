@@ -120,7 +120,7 @@ public class FragmentMarket extends BaseFragment implements IX5WebPageView {
             String dept_id = Login.getInstance().getDept_id();
             String user_id = Login.getInstance().getUser_id();
             String url = "https://h5.merchant.example/#/flow?appToken=" + Login.getInstance().getAccess_token() + "&merchantId="
-                    + merchantId + "&merchantNo=" + merchantNo + "&merchantFullName=" + merchantFullName
+                    + merchantId + "&merchantNo=" + merchantNo + "&merchantFullName=" + Uri.encode(merchantFullName)
                     + "&shopId=" + storeId + "&agentId=" + agentId + "&deptId=" + dept_id + "&userId=" + user_id;
             Log.i(TAG, "initView: loading market page");
             binding.webView.loadUrl(url);
@@ -165,8 +165,8 @@ public class FragmentMarket extends BaseFragment implements IX5WebPageView {
 //Javascript可以自己打开windows
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            //允许混合内容
-            settings.setMixedContentMode(0);
+            //不允许混合内容
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setTextZoom(100);// 设置文本的缩放倍数，默认为100
         mWebChromeClient = new MyX5WebChromeClientForFragment(this);
