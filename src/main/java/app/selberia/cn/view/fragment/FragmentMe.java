@@ -1,6 +1,7 @@
 package app.selberia.cn.view.fragment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -565,12 +566,12 @@ public class FragmentMe extends BaseFragment {
             String agentId = Global.getAgentId();
             String deptId = Login.getInstance().getDept_id();
             String userId = Login.getInstance().getUser_id();
-            // Values are concatenated as they are, without URL encoding.
+            // The merchant full name is URL encoded; other values are concatenated as they are.
             url = "https://marketing-h5.example/#/settleIn?token=" + Login.getInstance().getAccess_token()
                     + "&merchantId=" + merchantId
                     + "&tenantId=" + Login.getInstance().getTenant_id()
                     + "&merchantNo=" + merchantNo
-                    + "&merchantFullName=" + merchantFullName
+                    + "&merchantFullName=" + Uri.encode(merchantFullName)
                     + "&shopId=" + storeId
                     + "&agentId=" + agentId
                     + "&deptId=" + deptId
