@@ -64,9 +64,19 @@ public class FragmentReport extends BaseFragment {
         IntentFilter filter = new IntentFilter();
         filter.addAction("change_store_update");
         filter.addAction("unregisterReceiver");
-        // The receiver is registered on mContext here and removed only when an
-        // "unregisterReceiver" broadcast arrives.
+        // The receiver is registered on mContext here and removed when an
+        // "unregisterReceiver" broadcast arrives, or else in onDestroy.
         mContext.registerReceiver(mReceiver, filter);
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            mContext.unregisterReceiver(mReceiver);
+        } catch (IllegalArgumentException e) {
+            // Already removed by the "unregisterReceiver" broadcast.
+        }
+        super.onDestroy();
     }
 
     @Override
