@@ -129,6 +129,7 @@ public abstract class BranchStoreFragment extends BaseFragment {
     public void onHttpError(int reqType, String code, String msg) {
         super.onHttpError(reqType, code, msg);
         if (binding != null) binding.swipeRefreshLayout.setRefreshing(false);
+        if (reqType == 222 && !refresh) hasMore = true;
         ToastUtils.show(msg);
     }
 }
