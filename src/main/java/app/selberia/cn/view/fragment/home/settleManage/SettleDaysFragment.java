@@ -131,6 +131,7 @@ public abstract class SettleDaysFragment extends BaseFragment {
     public void onHttpError(int reqType, String code, String msg) {
         super.onHttpError(reqType, code, msg);
         if (binding != null) binding.swipeRefreshLayout.setRefreshing(false);
+        if (reqType == 226 && !refresh) hasMore = true;
         ToastUtils.show(msg);
     }
 }
