@@ -50,10 +50,12 @@ import com.alibaba.fastjson.JSON;
 import com.github.mikephil.charting.data.PieEntry;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Day report screen. Data loads in two steps: a settlement-time request (98 or 99) decides between
@@ -844,13 +846,15 @@ public class FragmentReportDay extends BaseFragment {
         isNoData = false;
         if (mData != null) {
             // No trades: a single empty-named entry at 100% makes the pie draw a full ring.
-            if (mData.getTradeNum().equals("0") || TextUtils.isEmpty(mData.getTradeNum())) {
+            if (TextUtils.isEmpty(mData.getTradeNum()) || mData.getTradeNum().equals("0")) {
                 isNoData = true;
                 // Before adding, an empty-named entry left from an earlier call is removed, so
-                // repeated calls never stack placeholders. This needs a non-empty list.
-                ReportBean.DataDTO.PayTypeAmountVOListDTO payTypeAmountVOListDTO1 = mPayTypeAmountVOList.get(mPayTypeAmountVOList.size() - 1);
-                if (TextUtils.isEmpty(payTypeAmountVOListDTO1.getPayTypeName())) {
-                    mPayTypeAmountVOList.remove(payTypeAmountVOListDTO1);
+                // repeated calls never stack placeholders. This check is skipped for an empty list.
+                if (!mPayTypeAmountVOList.isEmpty()) {
+                    ReportBean.DataDTO.PayTypeAmountVOListDTO payTypeAmountVOListDTO1 = mPayTypeAmountVOList.get(mPayTypeAmountVOList.size() - 1);
+                    if (TextUtils.isEmpty(payTypeAmountVOListDTO1.getPayTypeName())) {
+                        mPayTypeAmountVOList.remove(payTypeAmountVOListDTO1);
+                    }
                 }
                 ReportBean.DataDTO.PayTypeAmountVOListDTO payTypeAmountVOListDTO = new ReportBean.DataDTO.PayTypeAmountVOListDTO();
                 payTypeAmountVOListDTO.setPayNumPercent(0);
@@ -889,7 +893,7 @@ public class FragmentReportDay extends BaseFragment {
         // Entries at 0% or below are skipped. This keeps the colour list in the same order as
         // yVals.
         for (ReportBean.DataDTO.PayTypeAmountVOListDTO maps : mPayTypeAmountVOList) {
-            DecimalFormat df = new DecimalFormat("#.0000");
+            DecimalFormat df = new DecimalFormat("#.0000", DecimalFormatSymbols.getInstance(Locale.US));
             // Rounds to four decimals, for example 33.333333 becomes "33.3333", which is then
             // parsed back to a float.
             payNum = df.format(maps.getPayNumPercent());
