@@ -49,11 +49,13 @@ import com.alibaba.fastjson.JSON;
 import com.github.mikephil.charting.data.PieEntry;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * This is the monthly report screen, so every query passes dateType "2". Data is loaded in two
@@ -293,13 +295,24 @@ public class FragmentReportMonth extends BaseFragment {
                 isCurrentDay = !isCurrentDay;
 
                 // tvDateTime is expected to start with "MM-dd", and its first two characters are
-                // the month. The end becomes the last day of that month in the current calendar
-                // year. For example, "03-01 …" becomes "03-01 00:00:00 至 03-31 23:59:59". This
+                // the month. The start becomes the first of that month and the end its last day, in
+                // the year of the shown month, or the year before when the range month lies after
+                // it. For example, "03-01 …" becomes "03-01 00:00:00 至 03-31 23:59:59". This
                 // assumes DateUtil returns "yyyy-MM-dd", whose substring(5) is "03-31".
                 String currentDate = binding.tvDateTime.getText().toString();
-                String substring = currentDate.substring(0, 5);
+                String substring = currentDate.substring(0, 3) + "01";
                 String date1 = currentDate.substring(0, 2);
-                String lastDayOfMonth = DateUtil.getLastDayOfMonth(Calendar.getInstance().get(Calendar.YEAR) + "-" + date1);
+                Calendar calendar = Calendar.getInstance();
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH) + 1;
+                if (mDataDTO != null) {
+                    year = Integer.parseInt(mDataDTO.getTime().substring(0, 4));
+                    month = Integer.parseInt(mDataDTO.getTime().substring(5, 7));
+                }
+                if (Integer.parseInt(date1) > month) {
+                    year--;
+                }
+                String lastDayOfMonth = DateUtil.getLastDayOfMonth(year + "-" + date1);
                 String date2 = lastDayOfMonth.substring(5);
                 binding.tvDateTime.setText(substring + initTime + " 至 " + date2 + endTime);
 
@@ -423,7 +436,7 @@ public class FragmentReportMonth extends BaseFragment {
                 // Only entries with a positive percent become slices, rounded to four decimals:
                 // 0.123456 gives "0.1235" and then 0.1235f. PieChartManager still receives the
                 // full list, including the zero entries, and the isNoData flag.
-                float value = Float.parseFloat(new DecimalFormat("#.0000").format(listDTO.getPayNumPercent()));
+                float value = Float.parseFloat(new DecimalFormat("#.0000", DecimalFormatSymbols.getInstance(Locale.US)).format(listDTO.getPayNumPercent()));
                 String payTypeName = listDTO.getPayTypeName();
                 entries.add(new PieEntry(value, payTypeName));
                 colors.add(Color.parseColor(Global.getPieColor(payTypeName)));
@@ -661,10 +674,12 @@ public class FragmentReportMonth extends BaseFragment {
             // An empty-named last entry is the placeholder added by an earlier call that never
             // reached the removal below, because the panel was collapsed at the time. Dropping it
             // before appending keeps at most one placeholder in the list across repeated
-            // refreshes.
-            ReportBean.DataDTO.PayTypeAmountVOListDTO listDTO = mPayTypeAmountVOList.get(mPayTypeAmountVOList.size() - 1);
-            if (TextUtils.isEmpty(listDTO.getPayTypeName())) {
-                mPayTypeAmountVOList.remove(listDTO);
+            // refreshes. This check is skipped for an empty list.
+            if (!mPayTypeAmountVOList.isEmpty()) {
+                ReportBean.DataDTO.PayTypeAmountVOListDTO listDTO = mPayTypeAmountVOList.get(mPayTypeAmountVOList.size() - 1);
+                if (TextUtils.isEmpty(listDTO.getPayTypeName())) {
+                    mPayTypeAmountVOList.remove(listDTO);
+                }
             }
 
             ReportBean.DataDTO.PayTypeAmountVOListDTO temp = new ReportBean.DataDTO.PayTypeAmountVOListDTO();
