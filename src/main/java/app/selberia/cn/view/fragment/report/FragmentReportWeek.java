@@ -51,11 +51,13 @@ import com.alibaba.fastjson.JSON;
 import com.github.mikephil.charting.data.PieEntry;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Weekly report screen. Requests go through ReportPresenter, and answers arrive in onHttpSuccess
@@ -277,10 +279,11 @@ public class FragmentReportWeek extends BaseFragment {
                 binding.llyCardView.tvCustomDate.setTextColor(getResources().getColor(R.color.textColor));
                 isCurrentDay = !isCurrentDay;
                 // The date text starts with month-day in five characters (MM-dd). The year is
-                // added from the device clock, not taken from the shown week.
+                // taken from the picked week, or from the device clock when none was picked.
                 String dateTime = binding.tvDateTime.getText().toString().substring(0, 5);
                 isTodayDate = true;
-                String date = Calendar.getInstance().get(Calendar.YEAR) + "-" + dateTime;
+                String year = mDataDTO != null ? mDataDTO.getTime().substring(0, 4) : String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+                String date = year + "-" + dateTime;
                 mPresenter.querySummaryList(date, mStoreId, "1", userType, customSettlement);
                 mPresenter.statisticsQueryCondition(date, mStoreId, "1", userType, customSettlement);
                 mPresenter.queryDailyPaperTotal(date, mStoreId, "1", userType, customSettlement);
@@ -399,7 +402,7 @@ public class FragmentReportWeek extends BaseFragment {
         List<Integer> colorList = new ArrayList<>();
         for (ReportBean.DataDTO.PayTypeAmountVOListDTO payTypeAmountVOList : mPayTypeAmountVOList) {
             if (payTypeAmountVOList.getPayNumPercent() > 0) {
-                String format = new DecimalFormat("#.0000").format(payTypeAmountVOList.getPayNumPercent());
+                String format = new DecimalFormat("#.0000", DecimalFormatSymbols.getInstance(Locale.US)).format(payTypeAmountVOList.getPayNumPercent());
                 pieEntries.add(new PieEntry(Float.parseFloat(format), payTypeAmountVOList.getPayTypeName()));
                 colorList.add(Color.parseColor(Global.getPieColor(payTypeAmountVOList.getPayTypeName())));
             }
@@ -667,11 +670,14 @@ public class FragmentReportWeek extends BaseFragment {
         isNoData = false;
         if (mData != null && (TextUtils.isEmpty(mData.getTradeNum()) || mData.getTradeNum().equals("0"))) {
             isNoData = true;
-            ReportBean.DataDTO.PayTypeAmountVOListDTO dto = mPayTypeAmountVOList.get(mPayTypeAmountVOList.size() - 1);
+            if (mPayTypeAmountVOList == null) {
+                mPayTypeAmountVOList = new ArrayList<>();
+            }
+            ReportBean.DataDTO.PayTypeAmountVOListDTO dto = mPayTypeAmountVOList.isEmpty() ? null : mPayTypeAmountVOList.get(mPayTypeAmountVOList.size() - 1);
 
             // A previous call may have left its placeholder at the end of the list. Dropping an
             // empty-named last entry keeps repeated calls from stacking placeholders.
-            if (TextUtils.isEmpty(dto.getPayTypeName())) {
+            if (dto != null && TextUtils.isEmpty(dto.getPayTypeName())) {
                 mPayTypeAmountVOList.remove(dto);
             }
 
