@@ -33,6 +33,7 @@ abstract class WriteOffListFragment extends BaseFragment {
     private TextView tvTotalCount, tvNoData, tvOver;
     private View llyData;
     protected String subType;
+    private int reloads;
 
     static Bundle args(String dateType) {
         Bundle args = new Bundle();
@@ -79,6 +80,7 @@ abstract class WriteOffListFragment extends BaseFragment {
     }
 
     protected void reload() {
+        reloads++;
         refresh = true;
         request(1);
     }
@@ -97,6 +99,9 @@ abstract class WriteOffListFragment extends BaseFragment {
     @Override
     public void onHttpSuccess(int reqType, Message msg) {
         super.onHttpSuccess(reqType, msg);
+        if (refresh && --reloads > 0) {
+            return;
+        }
         swipeRefreshLayout.setRefreshing(false);
         CouponReportList.DataBean data = ((CouponReportList) msg.obj).getData();
         if (refresh) {
@@ -118,6 +123,12 @@ abstract class WriteOffListFragment extends BaseFragment {
     @Override
     public void onHttpError(int reqType, String code, String msg) {
         super.onHttpError(reqType, code, msg);
+        if (refresh) {
+            if (--reloads > 0) {
+                return;
+            }
+            hasMore = false;
+        }
         refresh = false;
         swipeRefreshLayout.setRefreshing(false);
         ToastUtils.show(msg);
