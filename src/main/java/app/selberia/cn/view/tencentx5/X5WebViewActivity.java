@@ -161,7 +161,7 @@ public class X5WebViewActivity extends AppCompatActivity implements IX5WebPageVi
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.webView.getSettings().setTextZoom(100);
         mWebChromeClient = new MyX5WebChromeClient(this);
@@ -547,6 +547,9 @@ public class X5WebViewActivity extends AppCompatActivity implements IX5WebPageVi
     private class downloadImgThread extends Thread {
         @Override
         public void run() {
+            HttpURLConnection httpConnection = null;
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 // 获得存储卡的路径
                 mSavePath = android.os.Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -559,14 +562,14 @@ public class X5WebViewActivity extends AppCompatActivity implements IX5WebPageVi
                 file = new File(dir, name);
                 // 得到输入流
                 URL url = new URL(mUrl);
-                HttpURLConnection httpConnection = (HttpURLConnection) url.openConnection();
+                httpConnection = (HttpURLConnection) url.openConnection();
                 httpConnection.connect(); // 打开连接
                 int fileLength = httpConnection.getContentLength();
-                InputStream is = httpConnection.getInputStream();
+                is = httpConnection.getInputStream();
                 DecimalFormat df = new DecimalFormat("0.00");//格式化小数
                 apkFileSize = df.format((float) fileLength / 1024 / 1024) + "MB";
                 File ApkFile = new File(mSavePath, name);
-                FileOutputStream fos = new FileOutputStream(ApkFile);
+                fos = new FileOutputStream(ApkFile);
                 int count = 0;
                 byte[] buf = new byte[1024];
                 do {
@@ -591,6 +594,16 @@ public class X5WebViewActivity extends AppCompatActivity implements IX5WebPageVi
             } catch (Exception e) {
                 mHandler.sendEmptyMessage(DOWN_ERR);
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (fos != null) fos.close();
+                } catch (Exception ignored) {
+                }
+                try {
+                    if (is != null) is.close();
+                } catch (Exception ignored) {
+                }
+                if (httpConnection != null) httpConnection.disconnect();
             }
         }
     }
