@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.time.Duration;
 import java.time.LocalTime;
+import java.util.List;
 
 import app.selberia.cn.AppTestBase;
 import app.selberia.cn.R;
@@ -274,9 +275,12 @@ public class HomeTabTest extends AppTestBase {
         server.db.obj("bankApply").put("appStatus", "Y");
         open("merch");
         dialog("平安银行  6230****1234").dismiss();
+        int tips = ((List<?>) field(home, "listTip")).size();
         main.sendBroadcast(new Intent("update_home").setPackage(main.getPackageName()));
         settle();
         assertNull(showing("平安银行  6230****1234"));
+        // the reload shows each tip once
+        assertEquals(tips, ((List<?>) field(home, "listTip")).size());
     }
 
     @Test

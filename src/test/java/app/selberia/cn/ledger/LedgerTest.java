@@ -116,6 +116,10 @@ public class LedgerTest extends AppTestBase {
         ledger.findViewById(R.id.rb_day).performClick();
         settle();
         totals("￥76.00", "1", "￥0.00", "0");
+        // picking a day from 当天 goes back to the period, and its orders are listed once
+        pickDay(yesterday);
+        totals("￥118.00", "2", "￥0.00", "0");
+        assertEquals(2, count(ledger, R.id.recyclerView));
     }
 
     @Test

@@ -74,6 +74,7 @@ public class StartLoginTest extends AppTestBase {
         assertEquals("13", MySharedPreferences.getData("StoreMenAuth", ""));
         assertEquals("2002", MySharedPreferences.getData("StoreId", ""));
         assertFalse(MySharedPreferences.getData("autoLogin", true));
+        assertEquals("", LitePal.where("account=?", "storeMen2").findFirst(Users.class).getPassword());
     }
 
     @Test
@@ -136,6 +137,7 @@ public class StartLoginTest extends AppTestBase {
         type(a, R.id.txtPassword2, "abc12345");
         a.findViewById(R.id.btnLogin).performClick();
         await(() -> "验证码错误".equals(text(a, R.id.tvTip)));
+        assertFalse(a.findViewById(R.id.tv_send_verifycode).isEnabled());
         type(a, R.id.tvCode, "123456");
         a.findViewById(R.id.btnLogin).performClick();
         await(() -> a.isFinishing());
