@@ -104,6 +104,7 @@ public class InvoiceDetailPersonalActivity extends BaseActivity {
             }
         });
         binding.tvAction.setOnClickListener(view -> {
+            if (invoiceDetail == null || invoiceDetail.getData() == null) return;
             startActivityForResult(new Intent(InvoiceDetailPersonalActivity.this, SendmailBoxActivity.class)
                     .putExtra("id", invoiceDetail.getData().getId())
                     .putExtra("name", invoiceDetail.getData().getInvoicePersonName())
@@ -131,6 +132,7 @@ public class InvoiceDetailPersonalActivity extends BaseActivity {
             }
         });
         binding.imgInvoiceImgUrl.setOnClickListener(v -> {
+            if (invoiceDetail == null || invoiceDetail.getData() == null) return;
             String picUrl = invoiceDetail.getData().getInvoiceImgUrl();
             // A null or empty URL makes the tap do nothing.
             if (!TextUtils.isEmpty(picUrl)) {
@@ -159,6 +161,7 @@ public class InvoiceDetailPersonalActivity extends BaseActivity {
                     String remark = invoiceDetail.getData().getRemark();
                     // Only "4" shows reapply, and only "2" shows the header button. In "4" and "3"
                     // the message row is shown only when the remark is non-empty.
+                    binding.llyMsg.setVisibility(View.GONE);
                     switch (invoiceOpenStatus) {
                         case "4":
                             binding.head.tvMenuName.setVisibility(View.GONE);
