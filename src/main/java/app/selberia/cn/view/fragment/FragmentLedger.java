@@ -655,6 +655,9 @@ public class FragmentLedger extends BaseFragment {
         ToastUtils.show(values);
         dismissLoading();
         binding.swipeRefreshLayout.setRefreshing(false);
+        if (2 == reqType) {
+            refresh = false;
+        }
         // For 99 and 98 failures no OrderList is sent, so the list keeps its previous contents.
         // The broadcast still fires so listeners stop waiting.
         if (99 == reqType) {

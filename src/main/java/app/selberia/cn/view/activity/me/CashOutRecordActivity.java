@@ -212,7 +212,8 @@ public class CashOutRecordActivity extends BaseActivity {
     @Override
     public void onHttpError(int reqType, String code, String values) {
         super.onHttpError(reqType, code, values);
-        // refresh stays set on error, so the next successful response still clears the list.
+        // refresh is cleared on error, so a later page reply is appended to the list shown.
+        refresh = false;
         binding.swipeRefreshLayout.setRefreshing(false);
         ToastUtils.show(values);
     }

@@ -192,6 +192,7 @@ public class CumulativeIncomeActivity extends BaseActivity {
         super.onHttpError(reqType, code, values);
         // Only bill requests stop the spinner, but every error is shown as a toast.
         if (19 == reqType) {
+            refresh = false;
             mBinding.swipeRefreshLayout.setRefreshing(false);
         }
         ToastUtils.show(values);

@@ -254,6 +254,7 @@ public class GoodsManagerActivity extends BaseActivity {
         // Only list requests (100) stop the pull spinner. The loading dialog is dismissed for
         // every request type.
         if (reqType == 100){
+            refresh = false;
             binding.swipeRefreshLayout.setRefreshing(false);
         }
         dismissLoading();

@@ -321,6 +321,7 @@ public class InvoiceActivity extends BaseActivity {
             }
             // The spinner stops for every list error code, including unknown ones that only show a
             // toast.
+            refresh = false;
             binding.swipeRefreshLayout.setRefreshing(false);
         }else if (91 == reqType){
             ToastUtils.show(values);

@@ -130,6 +130,7 @@ public abstract class BranchStoreFragment extends BaseFragment {
         super.onHttpError(reqType, code, msg);
         if (binding != null) binding.swipeRefreshLayout.setRefreshing(false);
         if (reqType == 222 && !refresh) hasMore = true;
+        if (reqType == 222) refresh = false;
         ToastUtils.show(msg);
     }
 }

@@ -132,6 +132,7 @@ public abstract class SettleDaysFragment extends BaseFragment {
         super.onHttpError(reqType, code, msg);
         if (binding != null) binding.swipeRefreshLayout.setRefreshing(false);
         if (reqType == 226 && !refresh) hasMore = true;
+        if (reqType == 226) refresh = false;
         ToastUtils.show(msg);
     }
 }
