@@ -25,7 +25,7 @@ import app.selberia.cn.view.activity.home.MerchantInfoActivity;
 import app.selberia.cn.view.activity.home.StateActivity;
 import app.selberia.cn.view.tencentx5.X5WebViewActivity;
 
-/** O1 branch management: one list per registration status, tab counts, store detail, new branch. */
+/** Branch management: one list per registration status, tab counts, store detail, new branch. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchTest extends AppTestBase {
     private BranchManageActivity activity;

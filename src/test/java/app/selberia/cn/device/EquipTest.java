@@ -35,7 +35,7 @@ import app.selberia.cn.view.activity.home.EquipDetailActivity;
 import app.selberia.cn.view.activity.home.EquipManageActivity;
 import app.selberia.cn.view.tencentx5.X5WebViewActivity;
 
-/** O2 equipment: list, preview, bind (with and without deposit), rename, unbind. */
+/** Equipment: list, preview, bind (with and without deposit), rename, unbind. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipTest extends AppTestBase {
 

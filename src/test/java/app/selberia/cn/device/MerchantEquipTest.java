@@ -27,7 +27,7 @@ import app.selberia.cn.view.activity.me.MerchantEquipActivity;
 import app.selberia.cn.view.activity.me.RewardActivity;
 import app.selberia.cn.view.activity.me.RewardDetailActivity;
 
-/** K1–K4: deposit rewards, reward list and detail, cloud printer and speaker association, broadcast switch. */
+/** Deposit rewards, reward list and detail, cloud printer and speaker association, broadcast switch. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantEquipTest extends AppTestBase {
 

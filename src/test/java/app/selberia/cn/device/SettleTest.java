@@ -27,7 +27,7 @@ import app.selberia.cn.view.activity.home.SettleChangeActivity;
 import app.selberia.cn.view.activity.home.SettleManageActivity;
 import server.Store;
 
-/** O3 settlement figures per period and store; O4 settlement type and time changes. */
+/** Settlement figures per period and store; settlement type and time changes. */
 @RunWith(RobolectricTestRunner.class)
 public class SettleTest extends AppTestBase {
 

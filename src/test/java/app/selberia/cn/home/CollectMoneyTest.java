@@ -46,7 +46,7 @@ import app.selberia.cn.view.activity.home.ScanReceivePayActivity;
 import app.selberia.cn.view.activity.home.ScanWriteOffActivity;
 import app.selberia.cn.view.activity.home.SetAmountActivity;
 
-/** Collecting money (jobs D1–D4): dynamic QR code, set amount, scanning the customer's code, coupons. */
+/** Collecting money: dynamic QR code, set amount, scanning the customer's code, coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectMoneyTest extends AppTestBase {
     private static final String WX_CODE = "134567890123456789";

@@ -49,7 +49,7 @@ import app.selberia.cn.view.activity.ledger.LedgerDetailActivity;
 import app.selberia.cn.view.fragment.FragmentHome;
 import app.selberia.cn.view.tencentx5.X5WebViewActivity;
 
-/** Home tab (jobs C1–C10): dashboard, store switch, messages, collect popup, menu, orders, banners, tips, notices. */
+/** Home tab: dashboard, store switch, messages, collect popup, menu, orders, banners, tips, notices. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest extends AppTestBase {
     private MainActivity main;

@@ -29,7 +29,7 @@ import app.selberia.cn.view.activity.MainActivity;
 import app.selberia.cn.view.activity.home.ScanWriteOffActivity;
 import app.selberia.cn.view.activity.home.ScanWriteOffDetailActivity;
 
-/** Scan and write-off (jobs E1–E4): scanner modes, offline and quick write-off, the detail screen. */
+/** Scan and write-off: scanner modes, offline and quick write-off, the detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteOffTest extends AppTestBase {
     /** The offline coupon list's path as SQLdm names it (relative: the app's data folder on a device). */

@@ -38,7 +38,7 @@ import app.selberia.cn.view.fragment.ledger.FragmentPreTotal;
 import app.selberia.cn.view.tencentx5.X5WebViewActivity;
 import app.selberia.cn.view.widget.WheelView;
 
-/** F1-F8: the ledger tab's order list, date, filters, order detail, refund, print and invoice link. */
+/** The ledger tab's order list, date, filters, order detail, refund, print and invoice link. */
 @RunWith(RobolectricTestRunner.class)
 public class LedgerTest extends AppTestBase {
     private MainActivity main;

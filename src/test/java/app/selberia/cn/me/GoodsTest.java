@@ -28,7 +28,7 @@ import app.selberia.cn.view.activity.me.invoice.GoodsManagerActivity;
 import app.selberia.cn.view.activity.me.invoice.SelectTaxClassificationActivity;
 import app.selberia.cn.view.activity.me.invoice.SelectTaxRateActivity;
 
-/** M4–M5: goods added through the pickers, edited, then listed; required fields, duplicate code, clerk rights, default goods. */
+/** Goods added through the pickers, edited, then listed; required fields, duplicate code, clerk rights, default goods. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest extends AppTestBase {
 

@@ -33,7 +33,7 @@ import app.selberia.cn.view.activity.me.invoice.ReapplyActivity;
 import app.selberia.cn.view.activity.me.invoice.ReapplyInvoiceActivity;
 import app.selberia.cn.view.activity.me.invoice.SendmailBoxActivity;
 
-/** M1–M3 and N5: invoice list, detail, red-ink, re-issue, resend by mail, e-tax login, reapplication, invoice image. */
+/** Invoice list, detail, red-ink, re-issue, resend by mail, e-tax login, reapplication, invoice image. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest extends AppTestBase {
 

@@ -31,7 +31,7 @@ import app.selberia.cn.view.activity.me.AddressManagerActivity;
 import app.selberia.cn.view.activity.me.AddressSearchActivity;
 import app.selberia.cn.view.activity.me.OpenBusinessActivity;
 
-/** J1–J3: merchant info with its change record, business activation, address change (search, save, errors). */
+/** Merchant info with its change record, business activation, address change (search, save, errors). */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantInfoTest extends AppTestBase {
 

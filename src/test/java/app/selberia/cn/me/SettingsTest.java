@@ -27,7 +27,7 @@ import app.selberia.cn.view.activity.me.SettingActivity;
 import app.selberia.cn.view.activity.me.TransacPswManageActivity;
 import app.selberia.cn.view.tencentx5.X5KnowledgeActivity;
 
-/** N1–N4: general settings kept, the settings screen's entries and logout, about with the update check, knowledge base. */
+/** General settings kept, the settings screen's entries and logout, about with the update check, knowledge base. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AppTestBase {
 

@@ -45,7 +45,7 @@ import app.selberia.cn.view.fragment.report.writeOff.FragmentTotalReport;
 import server.Server;
 import server.Store;
 
-/** G1-G6 the report tab (store choice, day/week/month reports, pickers, cross-day refunds), Q2 write-off report, Q3 day/week pickers. */
+/** The report tab (store choice, day/week/month reports, pickers, cross-day refunds), the write-off report, the day/week pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest extends AppTestBase {
     private final LocalDate today = LocalDate.now();

@@ -29,7 +29,7 @@ import app.selberia.cn.view.activity.login.ForgetPasswordActivity;
 import app.selberia.cn.view.activity.login.LoginActivity;
 import app.selberia.cn.view.tencentx5.X5WebViewActivity;
 
-/** A2-A5: log in, the saved-account picker, self-registration, forgot password. */
+/** Log in, the saved-account picker, self-registration, forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class StartLoginTest extends AppTestBase {
 

@@ -38,7 +38,7 @@ import app.selberia.cn.view.fragment.FragmentLedger;
 import app.selberia.cn.view.tencentx5.X5WebViewActivity;
 import cn.jpush.android.api.JPushInterface;
 
-/** B1-B9: the main window after login. */
+/** The main window after login. */
 @RunWith(RobolectricTestRunner.class)
 public class StartMainTest extends AppTestBase {
 

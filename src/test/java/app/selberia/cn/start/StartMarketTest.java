@@ -22,7 +22,7 @@ import app.selberia.cn.view.activity.home.ScanWriteOffActivity;
 import app.selberia.cn.view.fragment.FragmentMarket;
 import app.selberia.cn.view.tencentx5.MyJavascriptInterface;
 
-/** H1: the market tab's page and what its bridge asks of the app. */
+/** The market tab's page and what its bridge asks of the app. */
 @RunWith(RobolectricTestRunner.class)
 public class StartMarketTest extends AppTestBase {
 

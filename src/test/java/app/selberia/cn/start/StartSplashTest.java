@@ -34,7 +34,7 @@ import app.selberia.cn.view.activity.home.ActivityStartAd;
 import app.selberia.cn.view.activity.login.LoginActivity;
 import app.selberia.cn.view.tencentx5.X5WebViewActivity;
 
-/** A1: launch, first-run agreement, the saved ad, auto-login. */
+/** Launch, first-run agreement, the saved ad, auto-login. */
 @RunWith(RobolectricTestRunner.class)
 public class StartSplashTest extends AppTestBase {
 

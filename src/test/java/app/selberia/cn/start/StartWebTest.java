@@ -25,7 +25,7 @@ import app.selberia.cn.view.activity.login.LoginActivity;
 import app.selberia.cn.view.tencentx5.MyJavascriptInterface;
 import app.selberia.cn.view.tencentx5.X5WebViewActivity;
 
-/** P1: the in-app web page, its title hooks and its bridge. */
+/** The in-app web page, its title hooks and its bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class StartWebTest extends AppTestBase {
 

@@ -30,7 +30,7 @@ import app.selberia.cn.view.activity.me.CashOutDetailActivity;
 import app.selberia.cn.view.activity.me.CashOutRecordActivity;
 import app.selberia.cn.view.activity.me.CashOutRecordDetailActivity;
 
-/** Cash-out records (job L6): by month, a month's withdrawals, one withdrawal, a date range. */
+/** Cash-out records: by month, a month's withdrawals, one withdrawal, a date range. */
 @RunWith(RobolectricTestRunner.class)
 public class CashOutRecordTest extends AppTestBase {
     private CashOutRecordActivity rec;

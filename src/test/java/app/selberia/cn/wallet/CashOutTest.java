@@ -40,7 +40,7 @@ import app.selberia.cn.view.activity.me.ChannelWalletActivity;
 import app.selberia.cn.view.activity.me.SetttingTransacPswActivity;
 import app.selberia.cn.view.activity.me.WalletCollectActivity;
 
-/** Receiving accounts and cash-out (jobs L3, L4, L5). */
+/** Receiving accounts and cash-out. */
 @RunWith(RobolectricTestRunner.class)
 public class CashOutTest extends AppTestBase {
     @Before

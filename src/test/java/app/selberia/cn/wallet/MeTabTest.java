@@ -31,7 +31,7 @@ import app.selberia.cn.view.activity.me.WithdrawalApplicationActivity;
 import app.selberia.cn.view.activity.me.invoice.InvoiceActivity;
 import app.selberia.cn.view.fragment.FragmentMe;
 
-/** Me tab (jobs I1–I5): wallet overview, customer service, verification row, entries, withdrawal application. */
+/** Me tab: wallet overview, customer service, verification row, entries, withdrawal application. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest extends AppTestBase {
     private MainActivity main;

@@ -22,7 +22,7 @@ import app.selberia.cn.view.activity.me.InputCheckCodeActivity;
 import app.selberia.cn.view.activity.me.SetttingTransacPswActivity;
 import app.selberia.cn.view.activity.me.TransacPswManageActivity;
 
-/** Transaction password (jobs L7, L8): set or change, both confirmed by an SMS code. */
+/** Transaction password: set or change, both confirmed by an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class TransacPswTest extends AppTestBase {
     @Before

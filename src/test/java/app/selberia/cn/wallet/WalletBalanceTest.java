@@ -28,7 +28,7 @@ import app.selberia.cn.view.activity.me.CumulativeIncomeActivity;
 import app.selberia.cn.view.activity.me.WalletBalanceActivity;
 import app.selberia.cn.view.activity.me.WithdrawalApplicationActivity;
 
-/** Marketing wallet (jobs L1, L2, I5): balance, income detail and its filter, the withdrawal application. */
+/** Marketing wallet: balance, income detail and its filter, the withdrawal application. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletBalanceTest extends AppTestBase {
     @Before
