@@ -68,7 +68,7 @@ public class LoginActivity extends BaseActivity {
         adapter.notifyDataSetChanged();
         if (usersList.size() > 0) {
             binding.imgMore.setVisibility(View.VISIBLE);
-            Users users = LitePal.where("account=?", (String) MySharedPreferences.getData("account", "")).findFirst(Users.class);
+            Users users = LitePal.where("account=?", MySharedPreferences.getData("account", "")).findFirst(Users.class);
             if (users == null) {
                 binding.imgMore.setVisibility(View.GONE);
                 binding.txtAccount.setText("");

@@ -66,16 +66,16 @@ public class GeneralSettingsActivity extends BaseActivity {
         // request type.
         presenter.switchQueryOrder();
 
-        boolean isShow = (boolean) MySharedPreferences.getData("lightswitch", false);
+        boolean isShow = MySharedPreferences.getData("lightswitch", false);
         binding.lightSwitch.setChecked(isShow);
 
         //判断开关是否打开
         if (!MyApplication.getInstance().isOkEngoy()) {
             binding.llyOnceStatus.setVisibility(View.GONE);
         }
-        boolean offStatus = (boolean) MySharedPreferences.getData("offVerification", false);
+        boolean offStatus = MySharedPreferences.getData("offVerification", false);
         binding.offStatusSwitch.setChecked(offStatus);
-        boolean onceStatus = (boolean) MySharedPreferences.getData("onceVerification", false);
+        boolean onceStatus = MySharedPreferences.getData("onceVerification", false);
         binding.onceStatusSwitch.setChecked(onceStatus);
 
         mainPresenter = new MainPresenter(this);
