@@ -1,5 +1,6 @@
 package app.selberia.cn.view.fragment;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -678,7 +679,7 @@ public class FragmentHome extends BaseFragment implements BGABanner.Adapter<Imag
             presenter.getStoreInfo("");
         } else if (requestCode == 16) {
             presenter.getHomeRedDot(type);
-        } else if (resultCode == -1 && null != data) {
+        } else if (resultCode == Activity.RESULT_OK && null != data) {
             if (requestCode == Constant.REQUEST_CODE_WRITE_OFF) {
                 String barcode = data.getStringExtra("scanResult");
                 if (TextUtils.isEmpty(barcode)) {
