@@ -115,11 +115,11 @@ public class ForgetPasswordActivity extends BaseActivity {
                 }
             }.start();
         } else if (reqType == 202) {
-            // 已保存的账号密码同步为新密码，登录页回填时可直接使用
+            // 已记住的账号密码同步为新密码，登录页回填时可直接使用；未记住的不保存密码
             String account = binding.txtAccount.getText().toString().trim();
             Users users = new Users();
             users.setPassword(binding.txtPassword1.getText().toString());
-            users.updateAll("account=?", account);
+            users.updateAll("account=? and password<>''", account);
             ToastUtils.show("密码修改成功");
             finish();
         }
