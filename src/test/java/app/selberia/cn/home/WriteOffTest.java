@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +24,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
+import java.util.function.UnaryOperator;
 
 import app.selberia.cn.AppTestBase;
 import app.selberia.cn.R;
@@ -28,12 +33,14 @@ import app.selberia.cn.model.database.MySharedPreferences;
 import app.selberia.cn.view.activity.MainActivity;
 import app.selberia.cn.view.activity.home.ScanWriteOffActivity;
 import app.selberia.cn.view.activity.home.ScanWriteOffDetailActivity;
+import server.Server;
 
 /** Scan and write-off: scanner modes, offline and quick write-off, the detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteOffTest extends AppTestBase {
     /** The offline coupon list's path as SQLdm names it (relative: the app's data folder on a device). */
     private static final File DATA = new File("data");
+    private Server.Handler realDetail;
 
     @Before
     public void device() throws Exception {
@@ -42,6 +49,7 @@ public class WriteOffTest extends AppTestBase {
 
     @After
     public void dropLocalCoupons() throws Exception {
+        if (realDetail != null) Server.API.put("scanGetDetail", realDetail);
         if (DATA.exists()) try (java.util.stream.Stream<Path> s = Files.walk(DATA.toPath())) {
             s.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
         }
@@ -60,6 +68,12 @@ public class WriteOffTest extends AppTestBase {
         scanner.findViewById(R.id.tvManualEntry).performClick();
         enter("核销", code);
         settle();
+    }
+
+    /** The server's detail lookups answer with what change makes of the stand-in's own answer. */
+    private void detailAnswer(UnaryOperator<JSONObject> change) {
+        if (realDetail == null) realDetail = Server.API.get("scanGetDetail");
+        Server.API.put("scanGetDetail", (db, body, s) -> change.apply((JSONObject) realDetail.handle(db, body, s)));
     }
 
     private ActivityScanWriteOffDetailBinding detail(String code) {
@@ -155,11 +169,42 @@ public class WriteOffTest extends AppTestBase {
         type(scan, "880100000001");
         assertEquals("兑换券核销成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.db.find("vouchers", "code", "880100000001").getIntValue("status"));
+        int writeOffs = server.db.list("writeOffs").size();
         type(scan, "880100000001");
-        assertEquals("该券已核销，请勿重复核销", ShadowToast.getTextOfLatestToast());
+        assertEquals("不可用原因：已核销", ShadowToast.getTextOfLatestToast());
+        assertEquals(writeOffs, server.db.list("writeOffs").size());
         type(scan, "880100000002");
         assertTrue(scan.isFinishing());
         assertEquals("880100000002", shadowOf(scan).getResultIntent().getStringExtra("scanResult"));
+    }
+
+    @Test
+    public void codesWithoutACouponToWriteOffLeaveTheScannerReady() {
+        home();
+        MySharedPreferences.setData("onceVerification", true);
+        ScanWriteOffActivity scan = scanner();
+        scan.findViewById(R.id.imgBtn).performClick();
+        Intent pick = shadowOf(scan).getNextStartedActivity();
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/9")));
+        assertTrue((Boolean) field(scan, "isCamera"));
+
+        detailAnswer(r -> r.fluentPut("data", null));
+        type(scan, "880100000001");
+        assertEquals("暂无劵信息！", ShadowToast.getTextOfLatestToast());
+        assertFalse(((Dialog) field(field(scan, "mLoading"), "view")).isShowing());
+
+        detailAnswer(r -> {
+            r.getJSONObject("data").getJSONObject("value").remove("customerCoupons");
+            return r;
+        });
+        ShadowToast.reset();
+        type(scan, "880100000001");
+        assertEquals("暂无劵信息！", ShadowToast.getTextOfLatestToast());
+        ActivityScanWriteOffDetailBinding b = detail("880100000001");
+        ShadowToast.reset();
+        b.tvOk.performClick();
+        assertEquals("暂无劵信息！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.db.find("vouchers", "code", "880100000001").getIntValue("status"));
     }
 
     @Test

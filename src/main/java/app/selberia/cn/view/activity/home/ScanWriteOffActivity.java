@@ -319,9 +319,6 @@ public class ScanWriteOffActivity extends BaseActivity {
             return;
         }
         try {
-            // Cleared before decoding the picked image, so onStart leaves the scanner stopped
-            // until one of the delayed write-off callbacks turns it back on.
-            isCamera = false;
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), data.getData());
             // decodeWithBitmap的Options参数中一定要设置PhotoMode为true
             HmsScanAnalyzerOptions options = new HmsScanAnalyzerOptions.Creator().setPhotoMode(true).create();
@@ -329,6 +326,10 @@ public class ScanWriteOffActivity extends BaseActivity {
             //返回二维码详细信息
             if (hmsScans != null && hmsScans.length > 0 && hmsScans[0] != null
                     && !TextUtils.isEmpty(hmsScans[0].getOriginalValue())) {
+                // Cleared only once a code is read, so onStart leaves the scanner stopped until
+                // one of the delayed write-off callbacks turns it back on. A picture without a
+                // code leaves the scanner as it was.
+                isCamera = false;
                 String sc = hmsScans[0].getOriginalValue();
                 // The title is read back from the view here. It holds the same text that onCreate
                 // set.
@@ -461,9 +462,9 @@ public class ScanWriteOffActivity extends BaseActivity {
     }
 
     /**
-     * isCamera gates the scanner restart in onStart. It is cleared when a gallery photo is decoded
-     * and set back to true only by the delayed callbacks that follow a write-off attempt or an
-     * HTTP error.
+     * isCamera gates the scanner restart in onStart. It is cleared when a code is read from a
+     * gallery photo and set back to true only by the delayed callbacks that follow a write-off
+     * attempt or an HTTP error.
      */
     private boolean isCamera = true;
 
@@ -491,7 +492,8 @@ public class ScanWriteOffActivity extends BaseActivity {
                         break;
                 }
             } else {
-                ToastUtils.show("暂无劵信息！");
+                // No data is handled as a failed lookup: loading closes and the scanner restarts.
+                onHttpError(reqType, "", "暂无劵信息！");
             }
             return;
         } else if (reqType == 117) { //核销成功回调
@@ -529,13 +531,18 @@ public class ScanWriteOffActivity extends BaseActivity {
     }
 
     private void setCoupon(WriteOffBean.DataBean bean) {
-        // An invalid status only shows the reason. The write-off request below is still built and
-        // sent.
+        // An unusable coupon, or one without a customer coupon, is not sent: it is handled as a
+        // failed write-off, so loading closes and the scanner restarts.
         if (!bean.isValidStatus()) {
-            ToastUtils.show("不可用原因：" + bean.getReason());
+            onHttpError(117, "", "不可用原因：" + bean.getReason());
+            return;
         }
         // Serialising and parsing again turns the untyped value into a CouponBean.
         CouponBean value = JSON.parseObject(JSON.toJSONString(bean.getValue()), CouponBean.class);
+        if (value.getCustomerCoupons() == null || value.getCustomerCoupons().isEmpty()) {
+            onHttpError(117, "", "暂无劵信息！");
+            return;
+        }
 
         DoSweptWriteOff write = new DoSweptWriteOff();
         // Only the first customer coupon's code is written off.

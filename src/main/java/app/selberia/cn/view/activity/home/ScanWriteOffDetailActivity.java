@@ -599,6 +599,11 @@ public class ScanWriteOffDetailActivity extends BaseActivity {
             binding.coupon.tvVerifyBusiness.setText(couponBean.getCouponPrototype().getVerifyBusinessName());
         }
         binding.tvOk.setOnClickListener(v -> {
+            // Without a customer coupon the panel shows no code, and there is none to submit.
+            if (couponBean.getCustomerCoupons() == null || couponBean.getCustomerCoupons().isEmpty()) {
+                ToastUtils.show("暂无劵信息！");
+                return;
+            }
             ShowMessageDialog msgDialog = new ShowMessageDialog(this);
             msgDialog.show("提示", "确定核销吗？");
             msgDialog.setOnOkListener(msg -> {
