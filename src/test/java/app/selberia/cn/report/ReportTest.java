@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.DayOfWeek;
@@ -28,6 +31,7 @@ import java.util.function.Consumer;
 
 import app.selberia.cn.AppTestBase;
 import app.selberia.cn.R;
+import app.selberia.cn.utils.RestartUtils;
 import app.selberia.cn.view.activity.MainActivity;
 import app.selberia.cn.view.activity.home.SelectReportStoreActivity;
 import app.selberia.cn.view.activity.me.writeOffReport.WriteOffReportActivity;
@@ -49,13 +53,16 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest extends AppTestBase {
     private final LocalDate today = LocalDate.now();
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private View report;
 
     private void open() {
         grant();
         login("merch");
-        main = start(MainActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        settle();
         ((BottomNavigationView) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.bottom_report);
         settle();
         report = main.getSupportFragmentManager().findFragmentById(R.id.content).getView();
@@ -159,6 +166,10 @@ public class ReportTest extends AppTestBase {
         assertEquals("悦来餐饮(天河总店)", text(report, R.id.tvStore));
         assertEquals(figures(today, today, "2001"), shown(day));
         assertEquals("191.00 204.50 3 8.50", shown(day));
+        // A configuration change (the app running, as the splash marks it) recreates the pages.
+        RestartUtils.getInstance().setAppStatus(RestartUtils.STATUS_NORMAL);
+        controller.recreate();
+        assertFalse(controller.get().isFinishing());
     }
 
     @Test
@@ -214,9 +225,12 @@ public class ReportTest extends AppTestBase {
     @Test
     public void dayWithNoOrdersShowsZeroAndAnEmptyPayComposition() {
         open();
-        pickDay(today.minusDays(20));
         View day = page(FragmentReportDay.class);
+        day.findViewById(R.id.btnBusinessConditions).performClick();
+        assertTrue(shows(day.findViewById(R.id.llyBusinessConditions), "12:00起"));
+        pickDay(today.minusDays(20));
         assertEquals("0.00 0.00 0 0.00", shown(day));
+        assertEquals(0, ((ViewGroup) day.findViewById(R.id.llyBusinessConditions)).getChildCount());
         day.findViewById(R.id.btnPayComposition).performClick();
         assertTrue(day.findViewById(R.id.llPaymentComposition).isShown());
     }

@@ -1,7 +1,9 @@
 package app.selberia.cn.model.entity.report;
 
+import java.io.Serializable;
+
 /** 经营对比柱状图数据 */
-public class BusinessComparisonBean {
+public class BusinessComparisonBean implements Serializable {
     private String day;
     private double amount;
     private int number;

@@ -22,11 +22,16 @@ import java.util.List;
  * 报表经营/顾客分页的对比柱状图：每项一行（名称、柱、金额或数量）
  */
 public abstract class ComparisonFragment extends BaseFragment {
-    private final List<BusinessComparisonBean> mDatas;
     private final boolean isAmount;
 
+    /**
+     * The rows go into the arguments, so that a page the framework recreates (each subclass also
+     * has the no-argument constructor it needs) shows them again.
+     */
     protected ComparisonFragment(List<BusinessComparisonBean> datas, boolean isAmount) {
-        mDatas = datas;
+        Bundle args = new Bundle();
+        args.putSerializable("datas", new ArrayList<>(datas));
+        setArguments(args);
         this.isAmount = isAmount;
     }
 
@@ -36,7 +41,9 @@ public abstract class ComparisonFragment extends BaseFragment {
             FragmentComparisonBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_comparison, container, false);
             rootView = binding.getRoot();
             List<ConditionBean> rows = new ArrayList<>();
-            for (BusinessComparisonBean bean : mDatas) {
+            @SuppressWarnings("unchecked")
+            List<BusinessComparisonBean> datas = (List<BusinessComparisonBean>) requireArguments().getSerializable("datas");
+            for (BusinessComparisonBean bean : datas) {
                 ConditionBean row = new ConditionBean();
                 row.setName(bean.getDay());
                 row.setAmount(isAmount ? Global.getDoubleMoney(bean.getAmount()) : String.valueOf(bean.getNumber()));

@@ -578,12 +578,15 @@ public class FragmentReportDay extends BaseFragment {
                 break;
             case 69: // statisticsQueryCondition
                 BaseCondition baseCondition = (BaseCondition) msg.obj;
-                // A data object that prints as "{}" counts as no data, and the previous condition
-                // list is kept. Any other value is converted to ConditionBean objects with a JSON
-                // round trip.
+                // A data object that prints as "{}" counts as no data, and the previous date's
+                // bars are cleared. Any other value is converted to ConditionBean objects with a
+                // JSON round trip.
                 if (baseCondition.getData() != null && !baseCondition.getData().toString().equals("{}")) {
                     mConditionDatas = JSON.parseArray(JSON.toJSONString(baseCondition.getData()), ConditionBean.class);
                     refreshConditions();
+                } else {
+                    mConditionDatas = new ArrayList<>();
+                    binding.business.llyBusinessConditions.removeAllViews();
                 }
                 break;
             case 98: // storeSettlementTimeRange

@@ -456,12 +456,14 @@ public class FragmentReportMonth extends BaseFragment {
             //刷新经营界面的数据
             case 69:
                 BaseCondition baseCondition = (BaseCondition) msg.obj;
-                // An empty object "{}" from the server leaves the previous mConditionDatas
-                // untouched.
+                // An empty object "{}" from the server clears the previous month's bars.
                 if (baseCondition.getData() != null && !baseCondition.getData().toString().equals("{}")) {
                     String jsonStr = JSON.toJSONString(baseCondition.getData());
                     mConditionDatas = JSON.parseArray(jsonStr, ConditionBean.class);
                     refreshConditions();
+                } else {
+                    mConditionDatas = new ArrayList<>();
+                    binding.business.llyBusinessConditions.removeAllViews();
                 }
                 break;
             //刷新经营概况数据

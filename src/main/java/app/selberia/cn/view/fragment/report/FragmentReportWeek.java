@@ -496,14 +496,17 @@ public class FragmentReportWeek extends BaseFragment {
                     }
                 }
                 break;
-            // The server can send an empty object instead of a list. That case is skipped and the
-            // previous conditions stay in place. The data is re-serialized so that fastjson can
-            // turn the untyped value into ConditionBean items.
+            // The server can send an empty object instead of a list. That case clears the previous
+            // period's bars. The data is re-serialized so that fastjson can turn the untyped value
+            // into ConditionBean items.
             case 69://经营情况
                 BaseCondition conditionBean = (BaseCondition) msg.obj;
                 if (conditionBean.getData() != null && !conditionBean.getData().toString().equals("{}")) {
                     mConditionDatas = JSON.parseArray(JSON.toJSONString(conditionBean.getData()), ConditionBean.class);
                     refreshConditions();
+                } else {
+                    mConditionDatas = new ArrayList<>();
+                    binding.business.llyBusinessConditions.removeAllViews();
                 }
                 break;
             // Each amount above 999999.99 is shortened with formatContent and gets a bubble with
