@@ -120,6 +120,9 @@ public class StartLoginTest extends AppTestBase {
 
     @Test
     public void forgotPasswordSetsNewPassword() {
+        LoginActivity first = signIn(start(LoginActivity.class), "store", "123456", false);
+        await(first::isFinishing);
+        next();
         LoginActivity login = start(LoginActivity.class);
         type(login, R.id.txtAccount, "store");
         login.findViewById(R.id.tv_forget).performClick();
@@ -142,5 +145,6 @@ public class StartLoginTest extends AppTestBase {
         a.findViewById(R.id.btnLogin).performClick();
         await(() -> a.isFinishing());
         assertEquals("abc12345", server.db.find("users", "account", "store").getString("password"));
+        assertTrue(LitePal.where("account=?", "store").findFirst(Users.class).checkPassword("abc12345"));
     }
 }

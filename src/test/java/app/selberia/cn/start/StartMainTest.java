@@ -118,7 +118,11 @@ public class StartMainTest extends AppTestBase {
     @Test
     public void firstLoginMustChangePassword() {
         server.db.find("users", "account", "store").put("firstLogin", 1);
-        main("store");
+        grant();
+        LoginActivity login = StartLoginTest.signIn(start(LoginActivity.class), "store", "123456", false);
+        await(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextName());
+        start(MainActivity.class);
         dialog("为保证账号安全，请及时修改密码").findViewById(R.id.tv_ok).performClick();
         Intent intent = next();
         assertEquals(ChangePasswordActivity.class.getName(), intent.getComponent().getClassName());
@@ -131,21 +135,22 @@ public class StartMainTest extends AppTestBase {
         ((EditText) a.findViewById(R.id.tvCode)).setText("123456");
         ((EditText) a.findViewById(R.id.txtPassword1)).setText("new-pass1");
         ((EditText) a.findViewById(R.id.txtPassword2)).setText("new-pass1");
-        Users saved = new Users();
-        saved.setAccount("store");
-        saved.setPassword("123456");
-        saved.save();
+        for (String wrong : new String[]{"1234", ""}) {
+            ShadowToast.reset();
+            a.findViewById(R.id.btnLogin).performClick();
+            Dialog check = dialog("请输入原登录密码");
+            ((EditText) check.findViewById(R.id.etInput)).setText(wrong);
+            check.findViewById(R.id.tvOk).performClick();
+            assertEquals("输入的登录密码错误！", ShadowToast.getTextOfLatestToast());
+        }
         a.findViewById(R.id.btnLogin).performClick();
         Dialog check = dialog("请输入原登录密码");
-        ((EditText) check.findViewById(R.id.etInput)).setText("1234");
-        check.findViewById(R.id.tvOk).performClick();
-        assertEquals("输入的登录密码错误！", ShadowToast.getTextOfLatestToast());
-        a.findViewById(R.id.btnLogin).performClick();
-        check = dialog("请输入原登录密码");
         ((EditText) check.findViewById(R.id.etInput)).setText("123456");
         check.findViewById(R.id.tvOk).performClick();
         await(a::isFinishing);
-        assertEquals("new-pass1", LitePal.where("account=?", "store").findFirst(Users.class).getPassword());
+        Users saved = LitePal.where("account=?", "store").findFirst(Users.class);
+        assertEquals("", saved.getPassword());
+        assertTrue(saved.checkPassword("new-pass1"));
         assertEquals(0, server.db.find("users", "account", "store").getIntValue("firstLogin"));
         assertEquals("new-pass1", server.db.find("users", "account", "store").getString("password"));
         assertEquals(0, ((Login) MySharedPreferences.getObjectData(Login.sharedPreferences)).getFirstLogin());

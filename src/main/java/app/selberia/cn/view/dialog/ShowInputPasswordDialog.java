@@ -55,7 +55,7 @@ public class ShowInputPasswordDialog {
             }
             String msg = binding.etInput.getText().toString();
             Users user = LitePal.where("account=?", Login.getInstance().getAccount()).findFirst(Users.class);
-            if (user == null || !user.getPassword().equals(msg)) {
+            if (user == null || !user.checkPassword(msg)) {
                 ToastUtils.show("输入的登录密码错误！");
             } else {
                 mOnOkListener.onOkClick("");

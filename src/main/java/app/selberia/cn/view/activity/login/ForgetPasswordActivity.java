@@ -115,11 +115,14 @@ public class ForgetPasswordActivity extends BaseActivity {
                 }
             }.start();
         } else if (reqType == 202) {
-            // 已记住的账号密码同步为新密码，登录页回填时可直接使用；未记住的不保存密码
+            // 已记住的账号密码同步为新密码，登录页回填时可直接使用；未记住的不保存密码。核对原密码用的哈希都更新
             String account = binding.txtAccount.getText().toString().trim();
             Users users = new Users();
             users.setPassword(binding.txtPassword1.getText().toString());
             users.updateAll("account=? and password<>''", account);
+            Users hash = new Users();
+            hash.setPasswordHash(binding.txtPassword1.getText().toString());
+            hash.updateAll("account=?", account);
             ToastUtils.show("密码修改成功");
             finish();
         }

@@ -305,10 +305,12 @@ public class LoginActivity extends BaseActivity {
                 Users user = new Users();
                 user.setAccount(account);
                 user.setPassword(binding.ckRememberPassword.isChecked() ? binding.txtPassword.getText().toString() : "");
+                user.setPasswordHash(binding.txtPassword.getText().toString());
                 user.save();
             } else {
                 users.setAccount(account);
                 users.setPassword(binding.ckRememberPassword.isChecked() ? binding.txtPassword.getText().toString() : "");
+                users.setPasswordHash(binding.txtPassword.getText().toString());
                 users.updateAll("account=?", account);
             }
 
