@@ -551,8 +551,8 @@ public class X5WebViewActivity extends AppCompatActivity implements IX5WebPageVi
             InputStream is = null;
             FileOutputStream fos = null;
             try {
-                // 获得存储卡的路径
-                mSavePath = android.os.Environment.getExternalStorageDirectory().getAbsolutePath();
+                // 相册目录（Pictures）：存储卡根目录在当前系统上不可写
+                mSavePath = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).getAbsolutePath();
                 name = System.currentTimeMillis() + ".png";
                 // 创建保存文件
                 File dir = new File(mSavePath);
